@@ -1,0 +1,7 @@
+package com.obtetia.selfservice.app;
+
+/**
+ * This class declares no fields, methods or constructors of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package com.obtetia.selfservice.app.dependencyinjection.application
+
+import com.obtetia.selfservice.app.api.ObtetiaApi
+
+/**
+ * A separate marker type lets Dagger bind this ObtetiaApi apart from the testing one.
+ */
+interface NormalApi : ObtetiaApi {
+}

@@ -1,0 +1,54 @@
+package com.obtetia.selfservice.app.ui.common
+
+import android.app.Dialog
+import android.os.Bundle
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+import com.obtetia.selfservice.app.R
+
+class TripCompleteDialog : DialogFragment() {
+
+    interface Listener {
+        fun onClickTripCompleteOk()
+        fun onClickTripCompleteCancel()
+    }
+
+    /**
+     * Not saved with the arguments; it must be set before either button is clicked, or the click
+     * throws.
+     */
+    internal lateinit var listener: Listener
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (context != null) {
+            val builder = AlertDialog.Builder(requireContext())
+            arguments?.let {
+                builder.setMessage(it.getString(MESSAGE))
+                    .setPositiveButton(R.string.ok) { _, _ ->
+                        listener.onClickTripCompleteOk()
+                    }
+                    .setNegativeButton(R.string.cancel) { _, _ ->
+                        listener.onClickTripCompleteCancel()
+                    }
+                val dialog = builder.create()
+                // This blocks outside taps only; back still cancels without calling
+                // onClickTripCompleteCancel.
+                dialog.setCanceledOnTouchOutside(false)
+                return dialog
+            }
+        }
+        // Reached when context or arguments is null.
+        throw IllegalStateException("Context or arguments null")
+    }
+
+    companion object {
+        private const val MESSAGE = "MESSAGE"
+        fun newInstance(message: String) = TripCompleteDialog().apply {
+            arguments = Bundle().apply {
+                putString(MESSAGE, message)
+            }
+        }
+    }
+}
