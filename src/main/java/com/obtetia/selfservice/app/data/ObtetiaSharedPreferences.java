@@ -13,7 +13,7 @@ public class ObtetiaSharedPreferences {
     private static final String AGENCY_ENDPOINT = "agencyEndpoint";
     private static final String AGENCY_LABEL = "agencyLabel";
     private static final String LOGIN_NAME = "loginName";
-    private static final String AUTH_TOKEN = "authToken";
+    private static final String SESSION_TOKEN = "sessionToken";
     private static final String FIREBASE_TOKEN = "firebaseToken";
     private static final String DEFAULT_PAYMENT_METHOD = "defaultPaymentMethod";
     private static final String APP_MODE = "appMode";
@@ -60,12 +60,12 @@ public class ObtetiaSharedPreferences {
         putString(LOGIN_NAME, loginName);
     }
 
-    public String getAuthToken() {
-        return getString(AUTH_TOKEN);
+    public String getSessionToken() {
+        return getString(SESSION_TOKEN);
     }
 
-    public void setAuthToken(String authToken) {
-        putString(AUTH_TOKEN, authToken);
+    public void setSessionToken(String sessionToken) {
+        putString(SESSION_TOKEN, sessionToken);
     }
 
     public String getFirebaseToken() {
@@ -88,8 +88,9 @@ public class ObtetiaSharedPreferences {
         sharedPreferences.edit().remove(DEFAULT_PAYMENT_METHOD).apply();
     }
 
-    public ApiByAppMode.Mode getAppMode() {
-        return ApiByAppMode.Mode.valueOf(sharedPreferences.getString(APP_MODE, ApiByAppMode.Mode.NORMAL.name()));
+    /** The name of the saved ApiByAppMode.Mode; null before any was saved. */
+    public String getAppMode() {
+        return getString(APP_MODE);
     }
 
     public void setAppMode(ApiByAppMode.Mode mode) {
@@ -116,20 +117,12 @@ public class ObtetiaSharedPreferences {
         putString(PENDING_RATING_TRIP_ID, tripId);
     }
 
-    public void clearPendingRatingTripId() {
-        sharedPreferences.edit().remove(PENDING_RATING_TRIP_ID).apply();
-    }
-
     public boolean getFlagHasNewNoShow() {
         return sharedPreferences.getBoolean(HAS_NEW_NO_SHOW, false);
     }
 
     public void setFlagHasNewNoShow(boolean value) {
         sharedPreferences.edit().putBoolean(HAS_NEW_NO_SHOW, value).apply();
-    }
-
-    public void clearFlagHasNewNoShow() {
-        sharedPreferences.edit().remove(HAS_NEW_NO_SHOW).apply();
     }
 
     /** The version code of the app that ran last; 0 before any was saved. */
@@ -156,7 +149,7 @@ public class ObtetiaSharedPreferences {
     /** Drops the session; the login name, agency, app mode and push token stay. */
     public void logout() {
         sharedPreferences.edit()
-                .remove(AUTH_TOKEN)
+                .remove(SESSION_TOKEN)
                 .remove(DEFAULT_PAYMENT_METHOD)
                 .remove(IS_FIRST_TRIP_BOOKED)
                 .remove(PENDING_RATING_TRIP_ID)

@@ -8,12 +8,13 @@ import com.obtetia.selfservice.app.data.model.local.PaymentMethod
 import com.obtetia.selfservice.app.data.model.local.PaymentTransaction
 import com.obtetia.selfservice.app.data.model.local.RidePurpose
 import com.obtetia.selfservice.app.data.model.local.SystemConfig
+import com.obtetia.selfservice.app.data.model.local.TripRating
 import com.obtetia.selfservice.app.data.model.local.TripStatusEnum
 import com.obtetia.selfservice.app.data.model.local.User
 import com.obtetia.selfservice.app.data.model.local.UserDefaultPaymentMethod
 import io.objectbox.Box
 import io.objectbox.BoxStore
-import io.objectbox.android.ObjectBoxLiveData
+import io.objectbox.query.Query
 import io.objectbox.query.QueryBuilder
 import io.objectbox.reactive.DataObserver
 import io.objectbox.reactive.DataSubscription
@@ -98,51 +99,73 @@ class LocalDataSource @Inject constructor(private val boxStore: BoxStore) {
     fun subscribeToSystemConfig(observer: DataObserver<SystemConfig>): DataSubscription =
         systemConfigBox.query().build().subscribe().observer { configs -> configs.firstOrNull()?.let { observer.onData(it) } }
 
-    fun getUserLiveData(): ObjectBoxLiveData<User> = ObjectBoxLiveData(userBox.query().build())
+    fun userQuery(): Query<User> = userBox.query().build()
 
-    fun getPaymentMethodLiveData(): ObjectBoxLiveData<PaymentMethod> = ObjectBoxLiveData(paymentMethodBox.query().build())
+    fun paymentMethodsQuery(): Query<PaymentMethod> = paymentMethodBox.query().build()
 
     private fun tripQuery(): QueryBuilder<BookedTrip> = tripBox.query().order(BookedTrip_.earliestPickupTimeIso8601)
 
-    /** Trips ordered by earliest pickup time. */
-    fun getAllTrips(): List<BookedTrip> = tripQuery().build().find()
+    /** All stored trips, ordered by earliest pickup time. */
+    fun allTripsQuery(): Query<BookedTrip> = tripQuery().build()
 
-    fun getTrip(tripId: String): BookedTrip? =
-        tripBox.query(BookedTrip_.tripId.equal(tripId)).build().findFirst()
+    fun nextTripQuery(): Query<BookedTrip> = tripBox.query(BookedTrip_.isNextTrip.equal(true)).build()
 
-    fun getNextTrip(): BookedTrip? = tripBox.query(BookedTrip_.isNextTrip.equal(true)).build().findFirst()
+    /** Trips not yet completed, canceled or missed, by earliest pickup time; optionally without the next trip. */
+    fun futureTripsQuery(excludeNext: Boolean): Query<BookedTrip> =
+        tripQuery().filter { it.status !in DONE && !(excludeNext && it.isNextTrip) }.build()
 
-    /** Replaces the stored trips. */
-    fun saveTrips(trips: List<BookedTrip>) = replaceAll(tripBox, trips)
+    fun getAllTrips(): List<BookedTrip> = allTripsQuery().find()
 
-    /** Stores one trip, replacing the stored trip with the same tripId. */
-    fun saveTrip(trip: BookedTrip) = boxStore.runInTx {
-        trip.id = trip.tripId?.let { getTrip(it) }?.id ?: 0
-        tripBox.put(trip)
+    fun getTrip(tripId: String?): BookedTrip? =
+        tripId?.let { tripBox.query(BookedTrip_.tripId.equal(it)).build().findFirst() }
+
+    fun getNextTrip(): BookedTrip? = nextTripQuery().findFirst()
+
+    /**
+     * Stores trips, each replacing the stored trip with the same tripId; a stored trip keeps its
+     * next-trip flag.
+     */
+    fun saveTrips(trips: List<BookedTrip>) = boxStore.runInTx {
+        trips.forEach { trip ->
+            val stored = getTrip(trip.tripId)
+            trip.id = stored?.id ?: 0
+            trip.isNextTrip = trip.isNextTrip || stored?.isNextTrip == true
+            tripBox.put(trip)
+        }
     }
 
-    fun removeTrip(tripId: String) {
-        tripBox.query(BookedTrip_.tripId.equal(tripId)).build().remove()
+    /**
+     * The server's upcoming list replaces the stored future trips, and the earliest of them not
+     * done becomes the next trip.
+     */
+    fun saveUpcomingTrips(trips: List<BookedTrip>) = boxStore.runInTx {
+        tripBox.remove(futureTripsQuery(excludeNext = false).find())
+        clearNextTripFlag()
+        trips.forEach { it.isNextTrip = false }
+        trips.filter { it.status !in DONE }.minByOrNull { it.earliestPickupTimeIso8601 ?: "\uFFFF" }?.isNextTrip = true
+        saveTrips(trips)
     }
 
     fun clearNextTripFlag() = boxStore.runInTx {
-        tripBox.query(BookedTrip_.isNextTrip.equal(true)).build().find().forEach {
+        nextTripQuery().find().forEach {
             it.isNextTrip = false
             tripBox.put(it)
         }
     }
 
-    fun getAllTripsLiveData(): ObjectBoxLiveData<BookedTrip> = ObjectBoxLiveData(tripQuery().build())
+    fun updateTripStatus(tripId: String, status: TripStatusEnum) {
+        getTrip(tripId)?.let {
+            it.status = status
+            tripBox.put(it)
+        }
+    }
 
-    fun getNextTripLiveData(): ObjectBoxLiveData<BookedTrip> =
-        ObjectBoxLiveData(tripBox.query(BookedTrip_.isNextTrip.equal(true)).build())
-
-    /** Trips not yet completed, canceled or missed. */
-    fun getFutureTripsLiveData(): ObjectBoxLiveData<BookedTrip> =
-        ObjectBoxLiveData(tripQuery().filter { it.status !in DONE }.build())
-
-    fun getFutureTripsExcludeNextLiveData(): ObjectBoxLiveData<BookedTrip> =
-        ObjectBoxLiveData(tripQuery().filter { it.status !in DONE && !it.isNextTrip }.build())
+    fun updateTripRating(tripId: String, rating: Int) {
+        getTrip(tripId)?.let {
+            it.rating = TripRating(rating)
+            tripBox.put(it)
+        }
+    }
 
     private companion object {
         val DONE = setOf(TripStatusEnum.COMPLETE, TripStatusEnum.CANCEL, TripStatusEnum.NOSHOW)

@@ -31,7 +31,7 @@ data class PlaceDetails(val location: RemoteLocation? = null)
 data class ReverseGeocodeResult(val locations: List<RemoteLocation>? = null)
 
 /** The agency's address search: matching addresses, points of interest and recent places. */
-data class AddressSearchResponse(
+data class AgencyAddressSearchResponse(
     val addresses: List<RemoteLocation>? = null,
     val pointsOfInterest: List<RemoteLocation>? = null,
     val recent: List<RemoteLocation>? = null,
