@@ -23,8 +23,12 @@ suspend fun <T, R> send(call: () -> Deferred<Response<T>>, map: (Response<T>) ->
     }
 
 /** The answer's body, which must be present. */
-suspend fun <T> fetch(call: () -> Deferred<Response<T>>): Result<T> =
-    send(call) { it.body() ?: throw IOException("Empty answer from the server") }
+suspend fun <T> fetch(call: () -> Deferred<Response<T>>): Result<T> = send(call, ::body)
+
+/** Success or failure only, for calls that answer nothing. */
+suspend fun <T> done(call: () -> Deferred<Response<T>>): Result<Unit> = send(call) {}
+
+fun <T> body(response: Response<T>): T = response.body() ?: throw IOException("Empty answer from the server")
 
 /** The answer's HTTP status code. */
 suspend fun <T> status(call: () -> Deferred<Response<T>>): Result<Int> = send(call) { it.code() }

@@ -109,6 +109,7 @@ class AccountRepository @Inject constructor(
     suspend fun logout() {
         sharedPref.firebaseToken?.let {
             Timber.d("Unregistering firebase FCM token from our server")
+            firebaseRemoteDataSource.deleteFirebaseToken(it)
         }
 
         // The "User logged out!" line is logged only when the server call succeeds.
