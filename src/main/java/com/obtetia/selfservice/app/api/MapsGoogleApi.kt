@@ -1,7 +1,6 @@
 package com.obtetia.selfservice.app.api
 
-import com.obtetia.selfservice.app.data.model.response.PlaceDetails
-import com.obtetia.selfservice.app.data.model.response.ReverseGeocodeResult
+import com.obtetia.selfservice.app.data.model.response.RemoteLocation
 import com.squareup.moshi.Json
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
@@ -56,13 +55,54 @@ class StructuredFormatting(
 )
 
 class PlaceDetailsResponse(
-    val result: PlaceDetails?,
+    val result: GooglePlace?,
     val status: String?,
     @Json(name = "error_message") val errorMessage: String?
 )
 
 class GeocodeResponse(
-    val results: List<ReverseGeocodeResult>?,
+    val results: List<GooglePlace>?,
     val status: String?,
     @Json(name = "error_message") val errorMessage: String?
+)
+
+/** A place details result or a geocoding result. */
+class GooglePlace(
+    @Json(name = "place_id") val placeId: String?,
+    val name: String?,
+    @Json(name = "formatted_address") val formattedAddress: String?,
+    val geometry: Geometry?,
+    @Json(name = "address_components") val addressComponents: List<AddressComponent>?
+) {
+    private fun part(type: String, short: Boolean = false) =
+        addressComponents?.firstOrNull { type in it.types.orEmpty() }?.let { if (short) it.shortName else it.longName }
+
+    fun toRemoteLocation(): RemoteLocation {
+        val streetLine = listOfNotNull(part("street_number"), part("route")).joinToString(" ")
+        return RemoteLocation(
+            name = name,
+            latitude = geometry?.location?.lat,
+            longitude = geometry?.location?.lng,
+            streetNumber = part("street_number"),
+            street = part("route"),
+            city = part("locality"),
+            postalCode = part("postal_code"),
+            county = part("administrative_area_level_2"),
+            state = part("administrative_area_level_1", short = true),
+            country = part("country", short = true),
+            addressLine = streetLine.ifEmpty { null },
+            fullAddress = formattedAddress,
+            googlePlaceId = placeId
+        )
+    }
+}
+
+class Geometry(val location: LatLng?)
+
+class LatLng(val lat: Double?, val lng: Double?)
+
+class AddressComponent(
+    @Json(name = "long_name") val longName: String?,
+    @Json(name = "short_name") val shortName: String?,
+    val types: List<String>?
 )

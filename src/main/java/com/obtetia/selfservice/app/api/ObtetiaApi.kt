@@ -7,7 +7,8 @@ import com.obtetia.selfservice.app.data.model.request.ChangePasswordRequest
 import com.obtetia.selfservice.app.data.model.request.NewMobilityAidRequest
 import com.obtetia.selfservice.app.data.model.request.NewTripRequest
 import com.obtetia.selfservice.app.data.model.request.RegistrationRequest
-import com.obtetia.selfservice.app.data.model.response.AgencyAddressSearchResponse
+import com.obtetia.selfservice.app.data.model.response.AddressSearchResponse
+import com.obtetia.selfservice.app.data.model.response.LoginResponse
 import com.obtetia.selfservice.app.data.model.response.RemoteAgency
 import com.obtetia.selfservice.app.data.model.response.RemoteBookedTrip
 import com.obtetia.selfservice.app.data.model.response.RemoteSystemConfig
@@ -41,14 +42,14 @@ interface ObtetiaApi {
 
     /** Body {username, password}; answers {token}. */
     @POST("login")
-    fun login(@Body credentials: Map<String, String>): Deferred<Response<Map<String, String>>>
+    fun login(@Body credentials: Map<String, String>): Deferred<Response<LoginResponse>>
 
     @GET("sso/config")
     fun getSSOConfig(): Deferred<Response<SSOResponse>>
 
     /** Body {accessToken} from the identity provider; answers {token}. */
     @POST("login/sso")
-    fun loginSSO(@Body body: Map<String, String>): Deferred<Response<Map<String, String>>>
+    fun loginSSO(@Body body: Map<String, String>): Deferred<Response<LoginResponse>>
 
     @POST("logout")
     fun logout(): Deferred<Response<Unit>>
@@ -80,7 +81,7 @@ interface ObtetiaApi {
     fun removePaymentMethod(@Path("id") id: Int): Deferred<Response<RemoteUser>>
 
     @GET("addresses/search")
-    fun agencyAddressSearch(@Query("query") query: String): Deferred<Response<AgencyAddressSearchResponse>>
+    fun agencyAddressSearch(@Query("query") query: String): Deferred<Response<AddressSearchResponse>>
 
     @POST("trips/validate")
     fun validateTrip(@Body request: NewTripRequest): Deferred<Response<TripValidationResponse>>

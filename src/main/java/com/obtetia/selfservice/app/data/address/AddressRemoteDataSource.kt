@@ -59,14 +59,14 @@ class AddressRemoteDataSource @Inject constructor(
         }) { response ->
             val answer = body(response)
             checkStatus(answer.status, answer.errorMessage)
-            answer.result ?: throw IOException(answer.status)
+            PlaceDetails(answer.result?.toRemoteLocation() ?: throw IOException(answer.status))
         }
 
     suspend fun reverseGeocoding(lat: Double, lng: Double, systemConfig: SystemConfig?): Result<ReverseGeocodeResult> =
         send({ mapsGoogleApi.reverseGeocode("$lat,$lng", systemConfig?.googlePlacesApiKey) }) { response ->
             val answer = body(response)
             checkStatus(answer.status, answer.errorMessage)
-            answer.results?.firstOrNull() ?: throw IOException(answer.status)
+            ReverseGeocodeResult(answer.results.orEmpty().map { it.toRemoteLocation() })
         }
 
     suspend fun agencyAddressSearch(query: String) = fetch { apiByAppMode.get().agencyAddressSearch(query) }

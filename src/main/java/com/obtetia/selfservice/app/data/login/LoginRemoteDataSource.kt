@@ -5,6 +5,7 @@ import com.obtetia.selfservice.app.api.fetch
 import com.obtetia.selfservice.app.api.status
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
 import com.obtetia.selfservice.app.data.Result
+import com.obtetia.selfservice.app.data.model.response.LoginResponse
 import com.obtetia.selfservice.app.dependencyinjection.application.ApiByAppMode
 import java.io.IOException
 import javax.inject.Inject
@@ -29,9 +30,9 @@ class LoginRemoteDataSource @Inject constructor(
     suspend fun loginSSO(accessToken: String): Result<String> =
         storeToken(fetch { api.loginSSO(mapOf("accessToken" to accessToken)) })
 
-    private fun storeToken(result: Result<Map<String, String>>): Result<String> = when (result) {
+    private fun storeToken(result: Result<LoginResponse>): Result<String> = when (result) {
         is Result.Error -> result
-        is Result.Success -> result.data["token"]?.let {
+        is Result.Success -> result.data.token?.let {
             sharedPref.sessionToken = it
             Result.Success(it)
         } ?: Result.Error(IOException("No session token in the login answer"))

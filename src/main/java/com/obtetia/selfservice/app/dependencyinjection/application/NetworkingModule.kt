@@ -2,7 +2,6 @@ package com.obtetia.selfservice.app.dependencyinjection.application
 
 import android.content.Context
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.api.MapsGoogleApi
 import com.obtetia.selfservice.app.api.ObtetiaApi
 import com.obtetia.selfservice.app.api.RequestInterceptor
@@ -19,13 +18,16 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Server addresses are settings: the system properties obtetia.server.url,
- * obtetia.testing.server.url and obtetia.maps.url, else the string resources of the same role.
+ * obtetia.testing.server.url and obtetia.maps.url, else the app's string resources server_url,
+ * testing_server_url and maps_api_url.
  */
 @Module
 class NetworkingModule(private val context: Context) {
 
-    private fun setting(property: String, default: Int): String =
-        System.getProperty(property) ?: context.getString(default)
+    private fun setting(property: String, resource: String): String = System.getProperty(property)
+        ?: context.resources.getIdentifier(resource, "string", context.packageName).takeIf { it != 0 }
+            ?.let { context.getString(it) }
+        ?: throw IllegalStateException("No server address: set $property or the string $resource")
 
     private fun retrofit(
         baseUrl: String,
@@ -74,7 +76,7 @@ class NetworkingModule(private val context: Context) {
         client: OkHttpClient,
         converterFactory: MoshiConverterFactory,
         coroutineCallAdapterFactory: CoroutineCallAdapterFactory
-    ): NormalApi = retrofit(setting("obtetia.server.url", R.string.server_url), client, converterFactory,
+    ): NormalApi = retrofit(setting("obtetia.server.url", "server_url"), client, converterFactory,
         coroutineCallAdapterFactory).create(NormalApi::class.java)
 
     @Provides
@@ -83,7 +85,7 @@ class NetworkingModule(private val context: Context) {
         client: OkHttpClient,
         moshiConverterFactory: MoshiConverterFactory,
         coroutineCallAdapterFactory: CoroutineCallAdapterFactory
-    ): TestingApi = retrofit(setting("obtetia.testing.server.url", R.string.testing_server_url), client,
+    ): TestingApi = retrofit(setting("obtetia.testing.server.url", "testing_server_url"), client,
         moshiConverterFactory, coroutineCallAdapterFactory).create(TestingApi::class.java)
 
     @Provides
@@ -92,7 +94,7 @@ class NetworkingModule(private val context: Context) {
         client: OkHttpClient,
         converterFactory: MoshiConverterFactory,
         callAdapterFactory: CoroutineCallAdapterFactory
-    ): MapsGoogleApi = retrofit(setting("obtetia.maps.url", R.string.maps_api_url), client, converterFactory,
+    ): MapsGoogleApi = retrofit(setting("obtetia.maps.url", "maps_api_url"), client, converterFactory,
         callAdapterFactory).create(MapsGoogleApi::class.java)
 
     @Provides
