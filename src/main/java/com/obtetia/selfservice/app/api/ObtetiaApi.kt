@@ -7,7 +7,7 @@ import com.obtetia.selfservice.app.data.model.request.ChangePasswordRequest
 import com.obtetia.selfservice.app.data.model.request.NewMobilityAidRequest
 import com.obtetia.selfservice.app.data.model.request.NewTripRequest
 import com.obtetia.selfservice.app.data.model.request.RegistrationRequest
-import com.obtetia.selfservice.app.data.model.response.AddressSearchResponse
+import com.obtetia.selfservice.app.data.model.response.AgencyAddressSearchResponse
 import com.obtetia.selfservice.app.data.model.response.LoginResponse
 import com.obtetia.selfservice.app.data.model.response.RemoteAgency
 import com.obtetia.selfservice.app.data.model.response.RemoteBookedTrip
@@ -81,7 +81,7 @@ interface ObtetiaApi {
     fun removePaymentMethod(@Path("id") id: Int): Deferred<Response<RemoteUser>>
 
     @GET("addresses/search")
-    fun agencyAddressSearch(@Query("query") query: String): Deferred<Response<AddressSearchResponse>>
+    fun agencyAddressSearch(@Query("query") query: String): Deferred<Response<AgencyAddressSearchResponse>>
 
     @POST("trips/validate")
     fun validateTrip(@Body request: NewTripRequest): Deferred<Response<TripValidationResponse>>
