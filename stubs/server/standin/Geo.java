@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 final class Geo {
     final List<Map<String, Object>> addresses = new ArrayList<>();
@@ -22,15 +23,20 @@ final class Geo {
     }
 
     static double lat(Map<String, Object> a) {
-        return dbl(a.containsKey("lat") ? a.get("lat") : a.get("latitude"), Double.NaN);
+        return dbl(a.get("latitude"), Double.NaN);
     }
 
     static double lng(Map<String, Object> a) {
-        return dbl(a.containsKey("lng") ? a.get("lng") : a.get("longitude"), Double.NaN);
+        return dbl(a.get("longitude"), Double.NaN);
     }
 
-    Map<String, Object> byId(String placeId) {
-        for (Map<String, Object> a : addresses) if (a.get("id").equals(placeId)) return a;
+    Map<String, Object> byPlaceId(String placeId) {
+        for (Map<String, Object> a : addresses) if (a.get("placeId").equals(placeId)) return a;
+        return null;
+    }
+
+    Map<String, Object> byId(long id) {
+        for (Map<String, Object> a : addresses) if (Json.num(a.get("id"), -1) == id) return a;
         return null;
     }
 
@@ -40,19 +46,29 @@ final class Geo {
 
     /** Addresses whose name and full address hold every word of the query, nearest to the centre first when one is given. */
     List<Map<String, Object>> search(String query, Double centerLat, Double centerLng, Double radiusM) {
-        String[] words = query == null ? new String[0] : query.toLowerCase(Locale.ROOT).split("[\\s,]+");
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> a : addresses) {
-            String text = (str(a.get("name")) + " " + fullAddress(a)).toLowerCase(Locale.ROOT);
-            boolean all = true;
-            for (String w : words) all &= text.contains(w);
-            if (!all) continue;
+            if (!matches(Objects.toString(a.get("name"), "") + " " + fullAddress(a), query)) continue;
             if (centerLat != null && radiusM != null && radiusM > 0
                     && distanceKm(centerLat, centerLng, lat(a), lng(a)) * 1000 > radiusM) continue;
             found.add(a);
         }
         if (centerLat != null) found.sort(Comparator.comparingDouble(a -> distanceKm(centerLat, centerLng, lat(a), lng(a))));
         return found;
+    }
+
+    /** The address as the agency server sends a place (RemoteLocation), with an optional label. */
+    static Map<String, Object> location(Map<String, Object> a, String label) {
+        return obj("id", a.get("id"), "name", mainText(a), "label", label, "latitude", lat(a), "longitude", lng(a),
+                "streetNumber", a.get("streetNumber"), "street", a.get("street"), "city", a.get("city"),
+                "postalCode", a.get("postalCode"), "county", a.get("county"), "state", a.get("state"), "country", a.get("country"),
+                "addressLine", streetLine(a), "fullAddress", fullAddress(a), "googlePlaceId", a.get("placeId"));
+    }
+
+    static boolean matches(String text, String query) {
+        String t = text.toLowerCase(Locale.ROOT);
+        for (String w : (query == null ? "" : query).toLowerCase(Locale.ROOT).split("[\\s,]+")) if (!t.contains(w)) return false;
+        return true;
     }
 
     static String streetLine(Map<String, Object> a) {
@@ -63,7 +79,7 @@ final class Geo {
         return streetLine(a) + ", " + a.get("city") + ", " + a.get("state") + " " + a.get("postalCode") + ", " + a.get("country");
     }
 
-    private static String mainText(Map<String, Object> a) {
+    static String mainText(Map<String, Object> a) {
         String name = str(a.get("name"));
         return name == null || name.isEmpty() ? streetLine(a) : name;
     }
@@ -91,20 +107,20 @@ final class Geo {
         String main = mainText(a);
         String secondary = main.equals(streetLine(a)) ? a.get("city") + ", " + a.get("state") + ", " + a.get("country")
                 : fullAddress(a);
-        return obj("description", main + ", " + secondary, "place_id", a.get("id"),
+        return obj("description", main + ", " + secondary, "place_id", a.get("placeId"),
                 "structured_formatting", obj("main_text", main, "secondary_text", secondary),
                 "types", List.of(Json.bool(a.get("poi")) ? "establishment" : "street_address"));
     }
 
     static Map<String, Object> placeResult(Map<String, Object> a) {
-        return obj("place_id", a.get("id"), "name", mainText(a), "formatted_address", fullAddress(a),
+        return obj("place_id", a.get("placeId"), "name", mainText(a), "formatted_address", fullAddress(a),
                 "address_components", components(a), "geometry", geometry(a),
-                "types", List.of(Json.bool(a.get("poi")) ? "establishment" : "street_address"));
+                "types", List.of(Json.bool(a.get("poi")) ? "establishment" : "street_address"), "location", location(a, null));
     }
 
     static Map<String, Object> geocodeResult(Map<String, Object> a) {
-        return obj("place_id", a.get("id"), "formatted_address", fullAddress(a), "address_components", components(a),
-                "geometry", geometry(a), "types", List.of("street_address"));
+        return obj("place_id", a.get("placeId"), "formatted_address", fullAddress(a), "address_components", components(a),
+                "geometry", geometry(a), "types", List.of("street_address"), "locations", List.of(location(a, null)));
     }
 
     static Map<String, Object> googleList(String key, List<Object> items) {

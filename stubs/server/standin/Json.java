@@ -24,7 +24,7 @@ final class Json {
     }
 
     static String write(Object value) {
-        return ADAPTER.serializeNulls().toJson(value);
+        return ADAPTER.toJson(value);
     }
 
     @SuppressWarnings("unchecked")

@@ -34,6 +34,9 @@ public final class StandInServer {
             throw new IllegalStateException(e);
         }
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("obtetia.server.url", baseUrl);
+        System.setProperty("obtetia.testing.server.url", baseUrl + "test/");
+        System.setProperty("obtetia.maps.url", baseUrl);
         return baseUrl;
     }
 
@@ -65,6 +68,7 @@ public final class StandInServer {
         final Object body;
         final String token;
         final String agency;
+        String base;
         final List<String> vars = new ArrayList<>();
 
         Call(String method, List<String> path, String rawQuery, String contentType, String body, String token, String agency) {
@@ -158,6 +162,7 @@ public final class StandInServer {
                 if (vars == null) continue;
                 String ag = agency != null ? agency : skip > 0 && state.agency(segs.get(0)) != null ? segs.get(0) : null;
                 Call c = new Call(method, path, query, contentType, body, token, ag);
+                c.base = baseUrl;
                 c.vars.addAll(vars);
                 return r.handler.apply(state, c);
             }
