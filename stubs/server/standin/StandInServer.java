@@ -51,12 +51,12 @@ public final class StandInServer {
     }
 
     /** Moves the stand-in's clock (trips, vehicles) forward by the given minutes. */
-    public static void advanceClock(long minutes) {
+    public static synchronized void advanceClock(long minutes) {
         state.clockOffsetMillis += minutes * State.MINUTE;
     }
 
     /** The e-mail addresses that password-reset mails were sent to. */
-    public static List<String> sentPasswordResets() {
+    public static synchronized List<String> sentPasswordResets() {
         return new ArrayList<>(state.passwordResetMails);
     }
 
