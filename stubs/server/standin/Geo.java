@@ -115,12 +115,12 @@ final class Geo {
     static Map<String, Object> placeResult(Map<String, Object> a) {
         return obj("place_id", a.get("placeId"), "name", mainText(a), "formatted_address", fullAddress(a),
                 "address_components", components(a), "geometry", geometry(a),
-                "types", List.of(Json.bool(a.get("poi")) ? "establishment" : "street_address"), "location", location(a, null));
+                "types", List.of(Json.bool(a.get("poi")) ? "establishment" : "street_address"));
     }
 
     static Map<String, Object> geocodeResult(Map<String, Object> a) {
         return obj("place_id", a.get("placeId"), "formatted_address", fullAddress(a), "address_components", components(a),
-                "geometry", geometry(a), "types", List.of("street_address"), "locations", List.of(location(a, null)));
+                "geometry", geometry(a), "types", List.of("street_address"));
     }
 
     static Map<String, Object> googleList(String key, List<Object> items) {
