@@ -15,8 +15,7 @@ internal val appVersionCode: String
   }
 
 // True when the app's flavor is not the base flavor
-internal val isWhiteLabeled: Boolean
-  get() = "arc" != "base"
+internal fun isWhiteLabeled(): Boolean = "arc" != "base"
 
 // Returns true if user has right to manage addresses and feature is enabled at system level
 internal fun isMapsAllowed(user: User, systemConfig: SystemConfig): Boolean {
@@ -25,27 +24,27 @@ internal fun isMapsAllowed(user: User, systemConfig: SystemConfig): Boolean {
 }
 
 // If maxPersonalAssistants == 1, then Personal Assistant booking is allowed.
-internal fun isPersonalAssistantAllowed(systemConfig: SystemConfig): Boolean {
+internal fun SystemConfig.isPersonalAssistantAllowed(): Boolean {
   // Only exactly 1 enables booking. Null or any other value, including larger ones, gives false.
-  val maxPersonalAssistantsIsOne = systemConfig.maxPersonalAssistants != null
-      && systemConfig.maxPersonalAssistants == 1
+  val maxPersonalAssistantsIsOne = maxPersonalAssistants != null
+      && maxPersonalAssistants == 1
   return maxPersonalAssistantsIsOne
 }
 
 // Takes max companions from ECL system config, or defaults to 7 companions
-internal fun getMaxCompanion(systemConfig: SystemConfig): Int {
+internal fun SystemConfig.getMaxCompanion(): Int {
   // The default applies only when the value is null. A configured 0 is kept.
-  return systemConfig.maxCompanions ?: 7
+  return maxCompanions ?: 7
 }
 
 // Takes max other passengers from ECL system config, or defaults to 7 other passengers
-internal fun getMaxOtherPassengers(systemConfig: SystemConfig): Int {
-  return systemConfig.maxOtherPassengers ?: 7
+internal fun SystemConfig.getMaxOtherPassengers(): Int {
+  return maxOtherPassengers ?: 7
 }
 
 // Takes max children from ECL system config, or defaults to 7 children
-internal fun getMaxChildren(systemConfig: SystemConfig): Int {
-  return systemConfig.maxChildren ?: 7
+internal fun SystemConfig.getMaxChildren(): Int {
+  return maxChildren ?: 7
 }
 
 /**

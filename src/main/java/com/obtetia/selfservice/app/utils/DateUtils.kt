@@ -41,9 +41,9 @@ private const val MIN_30 = 30
  * Converts an ISO date in UTC to a time string in local time, like "8:05 AM"
  */
 @RequiresApi(Build.VERSION_CODES.O)
-fun getFormattedTimeInLocal(iso8601String: String?): String {
+fun String?.getFormattedTimeInLocal(): String {
   // Null and unparseable input both end up as "".
-  iso8601String?.let {
+  this?.let {
     return getFormattedTimeInLocal(parseISO8601DateTimeString(it))
   }
   return ""

@@ -94,29 +94,29 @@ private fun getDestinationFromIntentExtra(
     return when(notificationType) {
             "vehicleArrival", "vehicleApproaching" -> {
                 Timber.d("intent destination: future_trip_details ")
-                sharedVMLoggedIn.setNextTripFromIntent(tripId)
+                sharedVMLoggedIn.nextTripFromIntent = tripId
                 R.id.future_trip_details
             }
             "tripStatusChange" -> {
                 val newStatus = bundle.get("newStatus").toString()
                 when(newStatus) {
                     "COMPLETE" -> if (isRatingEnabled) {
-                        sharedVMLoggedIn.setTripToRate(tripId)
+                        sharedVMLoggedIn.tripToRate = tripId
                         Timber.d("intent destination: trip_rating ")
                         R.id.trip_rating
                     } else {
-                        sharedVMLoggedIn.setCompletedTripFromIntent(tripId)
+                        sharedVMLoggedIn.completedTripFromIntent = tripId
                         Timber.d("intent destination: past_trip_details ")
                         R.id.past_trip_details
                     }
 
                     "CANCEL" -> {
-                        sharedVMLoggedIn.setCanceledTripFromIntent(tripId)
+                        sharedVMLoggedIn.canceledTripFromIntent = tripId
                         Timber.d("intent destination: canceled_trip_details ")
                         R.id.canceled_trip_details
                     }
                     "NOSHOW" -> {
-                        sharedVMLoggedIn.setNoShowTripFromIntent(tripId)
+                        sharedVMLoggedIn.noShowTripFromIntent = tripId
                         Timber.d("intent destination: past_trip_details ")
                         R.id.past_trip_details
                     }

@@ -25,11 +25,11 @@ import kotlin.math.sqrt
 const val REQUEST_LOCATION_PERMISSION = 1
 const val ZOOM_LEVEL = 15f
 
-fun isPermissionGranted(context: Context): Boolean {
+fun Context.isPermissionGranted(): Boolean {
     // The context must be an Activity; any other Context type throws ClassCastException on this
     // cast.
     return ContextCompat.checkSelfPermission(
-        context as Activity,
+        this as Activity,
         Manifest.permission.ACCESS_FINE_LOCATION
     ) == PackageManager.PERMISSION_GRANTED
 }
@@ -46,7 +46,7 @@ fun markDeviceLocation(
     // The permission check and the lastLocation call are separate steps, so a SecurityException
     // from the call is caught and logged instead of crashing.
     try {
-        if (isPermissionGranted(context)) { // Get the last known users current location and set a marker there.
+        if (context.isPermissionGranted()) { // Get the last known users current location and set a marker there.
             val locationResult = fusedLocationClient.lastLocation
             locationResult.addOnCompleteListener { task ->
                 if (task.isSuccessful) { // Add a marker at the last known location of the user.
@@ -55,8 +55,7 @@ fun markDeviceLocation(
                     // location button setting stays as it was.
                     lastKnownLocation?.let {
                         Timber.d("User lastKnownLocation found. Adding marker.")
-                        addMarkerForDevicePosition(
-                            map,
+                        map.addMarkerForDevicePosition(
                             it.latitude,
                             it.longitude,
                             context,
@@ -75,8 +74,7 @@ fun markDeviceLocation(
     }
 }
 
-fun addMarkerForDevicePosition(
-    map: GoogleMap,
+fun GoogleMap.addMarkerForDevicePosition(
     lat: Double?,
     lng: Double?,
     context: Context,
@@ -84,7 +82,7 @@ fun addMarkerForDevicePosition(
 ) {
     if (lat != null && lng != null) {
         val userLocation = LatLng(lat, lng)
-        val marker = map.addMarker(
+        val marker = addMarker(
             MarkerOptions()
                 .position(userLocation)
                 .title(context.getString(R.string.map_marker_title_user))
@@ -92,15 +90,14 @@ fun addMarkerForDevicePosition(
         // Device and pickup markers both carry tag 2; dropoff markers carry 3.
         marker?.tag = 2
         if (moveCamera) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(userLocation, ZOOM_LEVEL))
+            this.moveCamera(CameraUpdateFactory.newLatLngZoom(userLocation, ZOOM_LEVEL))
         }
     } else {
         Timber.d("latitude or longitude of device location is null -> device marker not shown")
     }
 }
 
-fun addMarkerForPickup(
-    map: GoogleMap,
+fun GoogleMap.addMarkerForPickup(
     lat: Double?,
     lng: Double?,
     context: Context,
@@ -109,14 +106,14 @@ fun addMarkerForPickup(
     if (lat != null && lng != null) {
         Timber.d("Adding marker pickup location: $lat $lng")
         val puLocation = LatLng(lat, lng)
-        val marker = map.addMarker(
+        val marker = addMarker(
             MarkerOptions()
                 .position(puLocation)
                 .title(context.getString(R.string.map_marker_title_pickup))
                 .icon(generateBitmapDescriptorFromRes(context, R.drawable.ic_pickup)))
         marker?.tag = 2
         if (moveCamera) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), ZOOM_LEVEL))
+            this.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), ZOOM_LEVEL))
         }
     } else {
         Timber.d("latitude or longitude of pickup location is null -> PU marker not shown")
@@ -150,8 +147,7 @@ fun addMarkerForPickup(
     }
 }
 
-fun addMarkerForDropoff(
-    map: GoogleMap,
+fun GoogleMap.addMarkerForDropoff(
     lat: Double?,
     lng: Double?,
     context: Context,
@@ -160,14 +156,14 @@ fun addMarkerForDropoff(
     if (lat != null && lng != null) {
         Timber.d("Adding marker dropoff location: $lat $lng")
         val doLocation = LatLng(lat, lng)
-        val marker = map.addMarker(
+        val marker = addMarker(
             MarkerOptions().position(doLocation)
                 .title(context.getString(R.string.map_marker_title_dropoff))
                 .icon(generateBitmapDescriptorFromRes(context, R.drawable.ic_dropoff))
         )
         marker?.tag = 3
         if (moveCamera) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), ZOOM_LEVEL))
+            this.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), ZOOM_LEVEL))
         }
     } else {
         Timber.d("latitude or longitude of dropoff location is null -> DO marker not shown")
@@ -226,7 +222,7 @@ fun generateBitmapDescriptorFromRes(
     return BitmapDescriptorFactory.fromBitmap(bitmap)
 }
 
-fun isWithinRadius(selectedPoint: LatLng, systemConfig: SystemConfig?): Boolean {
+fun LatLng.isWithinRadius(systemConfig: SystemConfig?): Boolean {
     val placesCenterLatitude = systemConfig?.googlePlacesCenterLatitude
     val placesCenterLongitude = systemConfig?.googlePlacesCenterLongitude
     val radius = systemConfig?.googlePlacesRadius
@@ -236,11 +232,11 @@ fun isWithinRadius(selectedPoint: LatLng, systemConfig: SystemConfig?): Boolean 
         return false
     }
     // The config radius is in meters and the distance is in kilometers, e.g. 25000 becomes 25.
-    val radiusInKm = radius / 1000
+    val radiusInKm = radius / 1000.0
 
     val distance = calculateDistance(
-        selectedPoint.latitude,
-        selectedPoint.longitude,
+        latitude,
+        longitude,
         placesCenterLatitude,
         placesCenterLongitude
     )
