@@ -1,0 +1,21 @@
+package com.obtetia.selfservice.app.utils
+
+import com.obtetia.selfservice.app.data.model.local.SystemConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ConfigUtilsTest {
+
+    @Test
+    fun passengerLimitsDefaultToSevenOnlyWhenUnset() {
+        val unset = SystemConfig()
+        assertEquals(listOf(7, 7, 7), listOf(unset.getMaxCompanion(), unset.getMaxOtherPassengers(), unset.getMaxChildren()))
+        val set = SystemConfig(maxCompanions = 0, maxOtherPassengers = 2, maxChildren = 3)
+        assertEquals(listOf(0, 2, 3), listOf(set.getMaxCompanion(), set.getMaxOtherPassengers(), set.getMaxChildren()))
+        assertTrue(SystemConfig(maxPersonalAssistants = 1).isPersonalAssistantAllowed())
+        assertFalse(SystemConfig(maxPersonalAssistants = 2).isPersonalAssistantAllowed())
+        assertFalse(unset.isPersonalAssistantAllowed())
+    }
+}
