@@ -1,6 +1,10 @@
 package com.obtetia.selfservice.app.utils
 
+import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.data.model.local.SystemConfig
+import com.obtetia.selfservice.app.data.model.local.TripStatusEnum
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,5 +21,16 @@ class ConfigUtilsTest {
         assertTrue(SystemConfig(maxPersonalAssistants = 1).isPersonalAssistantAllowed())
         assertFalse(SystemConfig(maxPersonalAssistants = 2).isPersonalAssistantAllowed())
         assertFalse(unset.isPersonalAssistantAllowed())
+    }
+
+    @Test
+    fun tripCanBeCanceledOnlyBeforeTheCancelDenyWindow() {
+        fun tripIn(minutes: Long, status: TripStatusEnum = TripStatusEnum.SCHEDULED) =
+            BookedTrip(status = status, pickupTime = Instant.now().plus(minutes, ChronoUnit.MINUTES).toString())
+        assertTrue(canTripBeCanceled(30, true, tripIn(60)))
+        assertFalse(canTripBeCanceled(30, true, tripIn(20)))
+        assertFalse(canTripBeCanceled(30, false, tripIn(60)))
+        assertFalse(canTripBeCanceled(null, true, tripIn(60)))
+        assertFalse(canTripBeCanceled(30, true, tripIn(60, TripStatusEnum.ACTIVE)))
     }
 }
