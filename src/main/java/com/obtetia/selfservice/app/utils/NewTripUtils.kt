@@ -2,7 +2,6 @@ package com.obtetia.selfservice.app.utils
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.data.model.local.CachedNewTrip
 import com.obtetia.selfservice.app.data.model.local.Funding
@@ -41,8 +40,9 @@ fun createBookAgainTrip(trip: BookedTrip, orderTimeBufferMinutes: Int?): CachedN
         companions = trip.companions ?: 0
         otherPassengers = trip.otherPassengers ?: 0
         children = trip.children ?: 0
-        mobilityAidCode = trip.mobilityAidCode
-        mobilityAidLabel = trip.mobilityAidLabel
+        if (trip.mobilityAidCode != null || trip.mobilityAidLabel != null) {
+            mobilityAid = MobilityAid(code = trip.mobilityAidCode, label = trip.mobilityAidLabel)
+        }
         funding = trip.funding
         setPickupDate(getBookingDefaultDateTime(orderTimeBufferMinutes).time)
     }
@@ -60,8 +60,7 @@ fun createReturnTripRequest(bookedTrip: RemoteBookedTrip, cache: MutableLiveData
         companions = trip.companions
         otherPassengers = trip.otherPassengers
         children = trip.children
-        mobilityAidCode = trip.mobilityAidCode
-        mobilityAidLabel = trip.mobilityAidLabel
+        mobilityAid = trip.mobilityAid
         funding = trip.funding
         paymentMethodId = trip.paymentMethodId
         paymentMethodName = trip.paymentMethodName
@@ -82,11 +81,9 @@ fun swapNewTripAddressNotify(cache: MutableLiveData<CachedNewTrip>) {
     cache.value = trip
 }
 
+@Suppress("UNUSED_PARAMETER")
 fun saveNewTripMobilityAid(mobAid: MobilityAid, cache: MutableLiveData<CachedNewTrip>, context: Context) {
-    cache.value?.apply {
-        mobilityAidCode = mobAid.code
-        mobilityAidLabel = mobAid.label ?: context.getString(R.string.none)
-    }
+    cache.value?.mobilityAid = mobAid
 }
 
 fun saveNewTripPassengers(
