@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 
 fun hideKeyboard(activity: Activity) {
     val view = activity.currentFocus ?: View(activity)
@@ -25,10 +26,11 @@ fun isScreenReaderOn(context: Context): Boolean {
 @JvmName("isScreenReaderOnFor")
 fun Context.isScreenReaderOn(): Boolean = isScreenReaderOn(this)
 
+// Ripple on touch, drawn over the view so its own background stays
 fun addOnClickRippleEffect(view: View) {
     val outValue = TypedValue()
     view.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
-    view.setBackgroundResource(outValue.resourceId)
+    view.foreground = ContextCompat.getDrawable(view.context, outValue.resourceId)
 }
 
 // True when the view's bottom edge is on screen above buttonY
