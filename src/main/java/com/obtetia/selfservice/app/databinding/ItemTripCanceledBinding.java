@@ -1,0 +1,87 @@
+package com.obtetia.selfservice.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obtetia.selfservice.app.R;
+import com.obtetia.selfservice.app.utils.CanceledTripFormatted;
+
+/** A canceled trip in the canceled-trips tab. */
+public abstract class ItemTripCanceledBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView destination;
+
+  @NonNull
+  public final TextView pickupTime;
+
+  @NonNull
+  public final ImageView tripIcon;
+
+  @NonNull
+  public final LinearLayout tripItem;
+
+  @Bindable
+  protected CanceledTripFormatted mTrip;
+
+  protected ItemTripCanceledBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull TextView destination,
+      @NonNull TextView pickupTime,
+      @NonNull ImageView tripIcon,
+      @NonNull LinearLayout tripItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.destination = destination;
+    this.pickupTime = pickupTime;
+    this.tripIcon = tripIcon;
+    this.tripItem = tripItem;
+  }
+
+  public abstract void setTrip(@Nullable CanceledTripFormatted trip);
+
+  @Nullable
+  public CanceledTripFormatted getTrip() {
+    return mTrip;
+  }
+
+  @NonNull
+  public static ItemTripCanceledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTripCanceledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTripCanceledBinding>inflateInternal(inflater, R.layout.item_trip_canceled, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTripCanceledBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTripCanceledBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTripCanceledBinding>inflateInternal(inflater, R.layout.item_trip_canceled, null, false, component);
+  }
+
+  public static ItemTripCanceledBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTripCanceledBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTripCanceledBinding)bind(component, view, R.layout.item_trip_canceled);
+  }
+}
