@@ -26,7 +26,7 @@ public abstract class PaymentInTripBookingFragmentBinding extends ViewDataBindin
   @NonNull
   public final DrillInButtonWithLeftIconBinding creditCardButton;
 
-  @NonNull
+  @Nullable
   public final TextView instructionText;
 
   @NonNull

@@ -55,7 +55,7 @@ public abstract class TitleScreenFragmentBinding extends ViewDataBinding {
    * TitleScreenFragmentBindingImpl passes null for this field. The indicator that is shown belongs
    * to the included test_mode_banner binding.
    */
-  @NonNull
+  @Nullable
   public final TextView testModeIndicator;
 
   @NonNull
