@@ -1,9 +1,11 @@
 package com.obtetia.selfservice.app.databinding
 
 import android.view.LayoutInflater
+import android.widget.ProgressBar
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import com.obtetia.selfservice.app.R
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,8 @@ class ViewBindingLayoutsTest {
         SetDefaultPaymentFragmentBinding.inflate(inflater)
         CannotSignupFragmentBinding.inflate(inflater)
         SignupEmailFragmentBinding.inflate(inflater)
-        SignupAddressFragmentBinding.inflate(inflater)
+        val signupAddress = SignupAddressFragmentBinding.inflate(inflater)
+        assertNotNull(signupAddress.root.findViewById<ProgressBar>(R.id.signupProgressBar))
         SignupTermsOfServiceFragmentBinding.inflate(inflater)
         LocateOnMapUserPickedBinding.inflate(inflater)
         ItemStoredLocationBinding.inflate(inflater)
