@@ -188,16 +188,8 @@ public class NextTripDetailsBindingImpl extends NextTripDetailsBinding {
         }
         com.obtetia.selfservice.app.utils.NextTripFormatted nextTrip = mNextTrip;
         if ((dirtyFlags & 0x60L) != 0) {
-            java.lang.String leaveByTime = nextTrip != null ? nextTrip.getLeaveByTime() : null;
-            java.lang.String arriveByTime = nextTrip != null ? nextTrip.getArriveByTime() : null;
-            this.pickupTimeRow.setPickupTimeInterval(nextTrip != null ? nextTrip.getPickupTimeOrWindow() : null);
-            this.pickupTimeRow.setPickupLocationText(nextTrip != null ? nextTrip.getPickupLocation() : null);
-            this.pickupTimeRow.setLeaveByText(leaveByTime);
-            this.pickupTimeRow.setDisplayLeaveByText(leaveByTime != null);
-            this.dropoffTimeRow.setDropoffTimeInterval(nextTrip != null ? nextTrip.getDropoffTimeOrWindow() : null);
-            this.dropoffTimeRow.setDropoffLocationText(nextTrip != null ? nextTrip.getDropoffLocation() : null);
-            this.dropoffTimeRow.setArriveByText(arriveByTime);
-            this.dropoffTimeRow.setDisplayArriveByText(arriveByTime != null);
+            this.pickupTimeRow.setPickupTimeInterval(nextTrip != null ? nextTrip.getPickupTime() : null);
+            this.dropoffTimeRow.setDropoffLocationText(nextTrip != null ? nextTrip.getDestination() : null);
         }
         executeBindingsOn(pickupTimeRow);
         executeBindingsOn(vehicleStatusRow);
