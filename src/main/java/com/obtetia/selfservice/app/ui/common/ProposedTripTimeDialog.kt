@@ -21,6 +21,7 @@ class ProposedTripTimeDialog : DialogFragment() {
      * saved with them.
      */
     internal lateinit var listener: Listener
+    fun setListener(listener: Listener) { this.listener = listener }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         if (context != null) {

@@ -19,6 +19,7 @@ class ReturnTripDialog: DialogFragment() {
      * Not saved with the arguments; set it before any click, also after the dialog is rebuilt.
      */
     internal lateinit var listener: Listener
+    fun setListener(listener: Listener) { this.listener = listener }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         if (context != null) {

@@ -90,7 +90,7 @@ class NewTripFragment : BookingBaseFragment(),
     }
 
     private fun setCustomTitle() {
-        val cachedTrip = sharedViewModel.getCachedNewTrip().value
+        val cachedTrip = sharedViewModel.cachedNewTrip.value
         val previousTripId = cachedTrip?.previousTripId
         // Book again takes precedence over return trip when both apply, and a plain trip keeps the
         // default title.
@@ -186,7 +186,7 @@ class NewTripFragment : BookingBaseFragment(),
                 if (user.getMobilityAid()?.code != null && user.getMobilityAid()?.label != null) {
                     userDefaultMobilityAid = user.getMobilityAid()
                 }
-                sharedViewModel.getCachedNewTrip().observe(viewLifecycleOwner) { cachedNewTrip ->
+                sharedViewModel.cachedNewTrip.observe(viewLifecycleOwner) { cachedNewTrip ->
                     if (cachedNewTrip != null) {
                         newTrip = cachedNewTrip
                         populateUI(cachedNewTrip, isBalanceAllowed, isPaymentAllowed)

@@ -71,12 +71,12 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
     }
 
     private fun getTripId() {
-        val tripIdFromNotif = sharedViewModel.getCanceledTripFromIntent()
+        val tripIdFromNotif = sharedViewModel.canceledTripFromIntent
         if (tripIdFromNotif != null) {
             tripId = tripIdFromNotif
             // Clear the id once read so that a later open of this screen is not treated as coming
             // from a notification again.
-            sharedViewModel.setCanceledTripFromIntent(null)
+            sharedViewModel.canceledTripFromIntent = null
             fromNotification = true
         } else {
             tripId = args.tripId
@@ -93,12 +93,12 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
         } else {
             //From Click Item in History list
             //Get trip from CachedTripForDetailsPage
-            val cachedTrip = sharedViewModel.getCachedTripForDetailsPage()
+            val cachedTrip = sharedViewModel.cachedTripForDetailsPage
             if (cachedTrip != null) {
                 currentTrip = cachedTrip
                 // Clear the handed-over trip so a later details page cannot pick up this stale
                 // entry.
-                sharedViewModel.setCachedTripForDetailsPage(null)
+                sharedViewModel.cachedTripForDetailsPage = null
                 // Throws IllegalArgumentException if the cached trip is not the one named by
                 // tripId.
                 require(currentTrip?.tripId == tripId)

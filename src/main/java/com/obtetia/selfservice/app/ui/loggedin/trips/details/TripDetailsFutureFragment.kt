@@ -99,11 +99,11 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
      * for the trip ID instead of args
      */
     private fun getTripId() {
-        sharedViewModel.getNextTripFromIntent()?.let {
+        sharedViewModel.nextTripFromIntent?.let {
             tripId = it
             // Reset the value. We only get upcoming future trips in the push notification. Otherwise in case
             // when a past trip, for example, is then clicked, we will incorrectly use this set value.
-            sharedViewModel.setNextTripFromIntent(null)
+            sharedViewModel.nextTripFromIntent = null
             isFromNotification = true
             handleNextTrip()
         } ?: run { tripId = args.tripId }
@@ -152,7 +152,7 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
         // The vehicle ID is added to the header only when the active poll targets this trip.
         // Otherwise the header stays the plain "Next trip" text.
         if (isPollingThisTrip()) {
-            sharedViewModel.getVehicleStatus().observe(viewLifecycleOwner, {
+            sharedViewModel.vehicleStatus.observe(viewLifecycleOwner, {
                 it?.let { status ->
                     binding.header.text = getString(
                         R.string.next_trip_w_vehicle_id,
@@ -173,9 +173,9 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
         // if there is none, look for the trip in the viewmodel's future trips --> set it to current trip and render
         // if it is not there either, then call server to get trip
 
-        sharedViewModel.getCachedTripForDetailsPage()?.also { trip ->
+        sharedViewModel.cachedTripForDetailsPage?.also { trip ->
             currentTrip = trip // set current trip
-            sharedViewModel.setCachedTripForDetailsPage(null) // clear the cached trip
+            sharedViewModel.cachedTripForDetailsPage = null // clear the cached trip
             // The cached trip is cleared before this check, so it is never reused for a later
             // details page. require throws IllegalArgumentException if the cached trip belongs to
             // a different ID.
@@ -239,8 +239,8 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
         // and user checks.
         if (trip.cancellable == false) binding.cancellable = false
         else {
-            val sysConfig = sharedViewModel.getSystemConfig()
-            val cancelsAllowed = sharedViewModel.getUser()?.cancelsAllowed
+            val sysConfig = sharedViewModel.systemConfig
+            val cancelsAllowed = sharedViewModel.user?.cancelsAllowed
             if (sysConfig != null && cancelsAllowed != null) {
                 binding.cancellable =
                     canTripBeCanceled(sysConfig.cancelDenyMinutes, cancelsAllowed, trip)
@@ -259,7 +259,7 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
     private fun observeVehicleStatus() {
         // if trip is next trip, get estimated dropoff time
         if (isPollingThisTrip()) {
-            sharedViewModel.getVehicleStatus().observe(viewLifecycleOwner, {
+            sharedViewModel.vehicleStatus.observe(viewLifecycleOwner, {
                 it?.let {
                     getEstimateDropoffTime(it, requireContext())?.let { estDropoffTime ->
                         binding.locationsSection.dropoffTimeRow.dropoffTime.text = estDropoffTime
@@ -292,7 +292,7 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
         clickable call button.
      */
     private fun displayAgencyPhoneNumber() {
-        val contactNumber = sharedViewModel.getAgencyPhoneNumber()
+        val contactNumber = sharedViewModel.agencyPhoneNumber
 
         // The call button gets a listener only when a phone number exists.
         contactNumber?.let {
@@ -314,10 +314,10 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
             binding.header.text = getWillCallHeader(willCallStatus, trip)
 
             // Falls back to a generic agency label when none is configured.
-            val label = sharedViewModel.getAgencyLabel() ?: getString(R.string.your_transit_agency)
+            val label = sharedViewModel.agencyLabel ?: getString(R.string.your_transit_agency)
             binding.callAgencyExplanation = getCallAgencyTextForWillCallTrip(label, tripId, requireContext())
 
-            sharedViewModel.getAgencyPhoneNumber()?.let {
+            sharedViewModel.agencyPhoneNumber?.let {
                 binding.callAgencyButtonWillcall.setOnClickListener { callAgency(it) }
             } ?: run {
                 // Without an agency phone number the will-call call button is hidden, not left
@@ -332,7 +332,7 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
      */
     private fun cancelTrip() {
         Timber.d("Cancel trip button clicked")
-        val sysConfig = sharedViewModel.getSystemConfig()
+        val sysConfig = sharedViewModel.systemConfig
         val action = TripDetailsFutureFragmentDirections.actionFutureTripDetailsToCancelingTrips(
             tripId,
             findCanBeCanceledTripsOfTheSameDay(currentTrip!!, futureTrips, sysConfig?.cancelDenyMinutes).toTypedArray()
@@ -381,7 +381,7 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
     }
 
     private fun getContactAgencyText(): SpannableString {
-        val label = sharedViewModel.getAgencyLabel() ?: getString(R.string.your_transit_agency)
+        val label = sharedViewModel.agencyLabel ?: getString(R.string.your_transit_agency)
         val fullText = getString(R.string.contact_agency_for_modification, label)
         return setSubstringBold(label, fullText)
     }

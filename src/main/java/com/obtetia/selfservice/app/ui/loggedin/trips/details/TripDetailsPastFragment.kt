@@ -94,18 +94,18 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
     }
 
     private fun initTripId() {
-        val completedTripFromIntent = getSharedViewModel().getCompletedTripFromIntent()
-        val noShowTripFromIntent = getSharedViewModel().getNoShowTripFromIntent()
+        val completedTripFromIntent = getSharedViewModel().completedTripFromIntent
+        val noShowTripFromIntent = getSharedViewModel().noShowTripFromIntent
         // A completed-trip id wins over a no-show id if both are set. Either one replaces
         // args.tripId. Because both are cleared once read, a later recreation of this fragment
         // falls back to args.tripId.
         if (completedTripFromIntent != null) {
             tripId = completedTripFromIntent
-            getSharedViewModel().setCompletedTripFromIntent(null) // clear it once consumed
+            getSharedViewModel().completedTripFromIntent = null // clear it once consumed
             tripCompleteFromNotification = true
         } else if (noShowTripFromIntent != null) {
             tripId = noShowTripFromIntent
-            getSharedViewModel().setNoShowTripFromIntent(null) // clear it once consumed
+            getSharedViewModel().noShowTripFromIntent = null // clear it once consumed
             tripNoShowFromNotification = true
         } else {
             tripId = args.tripId
@@ -130,11 +130,11 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
         // Trips opened from a notification skip the cache and the database. Their status is marked
         // first and the trip is then re-fetched.
         if (!tripCompleteFromNotification && !tripNoShowFromNotification) {
-            val cachedTrip = getSharedViewModel().getCachedTripForDetailsPage()
+            val cachedTrip = getSharedViewModel().cachedTripForDetailsPage
             if (cachedTrip != null) {
                 // no need to populate UI from DB. Use the cached trip
                 currentTrip = cachedTrip
-                getSharedViewModel().setCachedTripForDetailsPage(null) // clear it once consumed
+                getSharedViewModel().cachedTripForDetailsPage = null // clear it once consumed
                 // The cache was cleared just above, so a cached trip for a different id throws
                 // IllegalArgumentException here instead of showing the wrong trip.
                 require(currentTrip?.tripId == tripId)
@@ -199,7 +199,7 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
 
             // Falls back to a generic label when no agency label is available. The same label is
             // bolded in both no-show texts.
-            val agencyLabel = getSharedViewModel().getAgencyLabel() ?: getString(R.string.your_transit_agency)
+            val agencyLabel = getSharedViewModel().agencyLabel ?: getString(R.string.your_transit_agency)
             binding.noShowExplanationStr = getNoShowExplanation(agencyLabel)
 
             binding.contactAgencyTextNoShow = setSubstringBold(agencyLabel,
@@ -295,7 +295,7 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
     }
 
     private fun displayAgencyPhoneNumber() {
-        val phoneNumber = getSharedViewModel().getAgencyPhoneNumber()
+        val phoneNumber = getSharedViewModel().agencyPhoneNumber
         phoneNumber?.let {
             binding.agencyPhone = it
             // The button is wired only when a phone number exists. The lambda uses the non-null

@@ -1,0 +1,5 @@
+package com.obtetia.selfservice.app.ui
+
+interface NextTripListener {
+    fun tripCompleted()
+}
