@@ -21,7 +21,7 @@ class ObtetiaApplication : Application(), Configuration.Provider {
         Timber.plant(Timber.DebugTree())
         applicationComponent = DaggerApplicationComponent.builder()
             .applicationModule(ApplicationModule(this))
-            .networkingModule(NetworkingModule())
+            .networkingModule(NetworkingModule(this))
             .build()
     }
 

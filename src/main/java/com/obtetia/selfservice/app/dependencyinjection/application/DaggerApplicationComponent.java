@@ -239,8 +239,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Written by hand in the form Dagger generates for ApplicationComponent. BoxStore, SharedPreferences,
- * WorkManager, OkHttpClient, the Retrofit APIs and ApiByAppMode are held once per component.
+ * Written by hand in the form Dagger generates for ApplicationComponent. The @Singleton bindings
+ * (BoxStore, SharedPreferences, WorkManager, the networking objects, ApiByAppMode) are held once per
+ * component.
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -890,11 +891,11 @@ public final class DaggerApplicationComponent {
       this.provideSharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_ProvideSharedPreferencesFactory.create(applicationModuleParam, appContextProvider));
       this.provideWorkManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideWorkManagerFactory.create(applicationModuleParam, appContextProvider));
       this.obtetiaSharedPreferencesProvider = ObtetiaSharedPreferences_Factory.create(provideSharedPreferencesProvider);
-      this.provideLoggingInterceptorProvider = NetworkingModule_ProvideLoggingInterceptorFactory.create(networkingModuleParam);
-      this.provideRequestInterceptorProvider = NetworkingModule_ProvideRequestInterceptorFactory.create(networkingModuleParam, obtetiaSharedPreferencesProvider);
+      this.provideLoggingInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideLoggingInterceptorFactory.create(networkingModuleParam));
+      this.provideRequestInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideRequestInterceptorFactory.create(networkingModuleParam, obtetiaSharedPreferencesProvider));
       this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkingModule_ProvideOkHttpClientFactory.create(networkingModuleParam, provideLoggingInterceptorProvider, provideRequestInterceptorProvider));
-      this.provideMoshiConverterFactoryProvider = NetworkingModule_ProvideMoshiConverterFactoryFactory.create(networkingModuleParam);
-      this.provideCoroutineCallAdapterFactoryProvider = NetworkingModule_ProvideCoroutineCallAdapterFactoryFactory.create(networkingModuleParam);
+      this.provideMoshiConverterFactoryProvider = DoubleCheck.provider(NetworkingModule_ProvideMoshiConverterFactoryFactory.create(networkingModuleParam));
+      this.provideCoroutineCallAdapterFactoryProvider = DoubleCheck.provider(NetworkingModule_ProvideCoroutineCallAdapterFactoryFactory.create(networkingModuleParam));
       this.provideTestingApiProvider = DoubleCheck.provider(NetworkingModule_ProvideTestingApiFactory.create(networkingModuleParam, provideOkHttpClientProvider, provideMoshiConverterFactoryProvider, provideCoroutineCallAdapterFactoryProvider));
       this.provideNormalApiProvider = DoubleCheck.provider(NetworkingModule_ProvideNormalApiFactory.create(networkingModuleParam, provideOkHttpClientProvider, provideMoshiConverterFactoryProvider, provideCoroutineCallAdapterFactoryProvider));
       this.provideApiByAppModeProvider = DoubleCheck.provider(NetworkingModule_ProvideApiByAppModeFactory.create(networkingModuleParam, provideTestingApiProvider, provideNormalApiProvider));
