@@ -13,6 +13,7 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import com.obtetia.selfservice.app.api.MapsGoogleApi;
 import com.obtetia.selfservice.app.api.RequestInterceptor;
 import com.obtetia.selfservice.app.data.CoroutinesDispatcherProvider;
+import com.obtetia.selfservice.app.data.CoroutinesDispatcherProvider_Factory;
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences;
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences_Factory;
 import com.obtetia.selfservice.app.data.account.AccountRemoteDataSource;
@@ -901,7 +902,7 @@ public final class DaggerApplicationComponent {
       this.provideApiByAppModeProvider = DoubleCheck.provider(NetworkingModule_ProvideApiByAppModeFactory.create(networkingModuleParam, provideTestingApiProvider, provideNormalApiProvider));
       this.provideMapsGoogleApiProvider = DoubleCheck.provider(NetworkingModule_ProvideMapsGoogleApiFactory.create(networkingModuleParam, provideOkHttpClientProvider, provideMoshiConverterFactoryProvider, provideCoroutineCallAdapterFactoryProvider));
       this.localDataSourceProvider = LocalDataSource_Factory.create(provideDatabaseProvider);
-      this.coroutinesDispatcherProvider = () -> new CoroutinesDispatcherProvider();
+      this.coroutinesDispatcherProvider = CoroutinesDispatcherProvider_Factory.create();
       this.tripsRemoteDataSourceProvider = TripsRemoteDataSource_Factory.create(provideApiByAppModeProvider);
       this.tripsRepositoryProvider = TripsRepository_Factory.create(localDataSourceProvider, tripsRemoteDataSourceProvider, obtetiaSharedPreferencesProvider);
       this.syncTripsWorkerFactoryProvider = () -> new SyncTripsWorker.Factory(tripsRepositoryProvider);
