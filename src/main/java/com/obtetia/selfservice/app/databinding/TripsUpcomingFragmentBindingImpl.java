@@ -282,6 +282,7 @@ public class TripsUpcomingFragmentBindingImpl extends TripsUpcomingFragmentBindi
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.nextTripDetails.setNextTrip(nextTrip);
+            this.tripDetailsButton.setNextTrip(nextTrip);
             this.willCallTripDetailsButton.setNextTrip(nextTrip);
         }
         executeBindingsOn(nextTripDetails);
