@@ -14,12 +14,12 @@ class UpdateConfigsFragmentDirections private constructor() {
     val newlyCanceled: Array<String>? = null,
     val newlyBooked: Array<String>? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_update_configs_to_trips
+    override val actionId: Int get() = R.id.action_update_configs_to_trips
 
     /**
      * Both keys are always written, holding null when no array was passed.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads; a mismatch yields no value
       // there.
