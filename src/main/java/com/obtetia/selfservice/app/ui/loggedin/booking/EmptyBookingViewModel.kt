@@ -29,7 +29,7 @@ class EmptyBookingViewModel @Inject constructor(
        emit(repository.getUserFromDB()?.fullName)
     }
 
-    val agencyPhoneNumber: LiveData<String> = liveData {
+    val agencyPhoneNumber: LiveData<String?> = liveData {
         emit(repository.getAgencyPhoneNumber())
     }
 
