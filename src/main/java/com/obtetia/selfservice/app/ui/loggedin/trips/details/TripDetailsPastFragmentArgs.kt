@@ -1,0 +1,11 @@
+package com.obtetia.selfservice.app.ui.loggedin.trips.details
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class TripDetailsPastFragmentArgs(val tripId: String = "") : NavArgs {
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle) = TripDetailsPastFragmentArgs(bundle.getString("tripId") ?: "")
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services maps (no map host under Robolectric): called members only.
+package com.google.android.gms.maps;
+
+public final class CameraUpdate {
+    CameraUpdate() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Play services maps (no map host under Robolectric): called members only.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {}
+
+    public static CameraUpdate newLatLng(LatLng latLng) { return new CameraUpdate(); }
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) { return new CameraUpdate(); }
+}
