@@ -1,6 +1,14 @@
 // Stand-in for Google Play services maps (no map host under Robolectric): called members only.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.LatLng;
+
 public final class CameraUpdate {
-    CameraUpdate() {}
+    final LatLng target;
+    final Float zoom;
+
+    CameraUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
 }

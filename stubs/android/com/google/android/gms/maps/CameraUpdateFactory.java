@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdateFactory {
     private CameraUpdateFactory() {}
 
-    public static CameraUpdate newLatLng(LatLng latLng) { return new CameraUpdate(); }
-    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) { return new CameraUpdate(); }
+    public static CameraUpdate newLatLng(LatLng latLng) { return new CameraUpdate(latLng, null); }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) { return new CameraUpdate(latLng, zoom); }
 }

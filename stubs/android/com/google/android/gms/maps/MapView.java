@@ -4,10 +4,14 @@ package com.google.android.gms.maps;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap();
+    private float downX;
+    private float downY;
 
     public MapView(Context context) { super(context); }
     public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -15,6 +19,24 @@ public class MapView extends FrameLayout {
 
     /** The map is ready once the view is attached, as it would be after the host loaded it. */
     public void getMapAsync(OnMapReadyCallback callback) { post(() -> callback.onMapReady(map)); }
+
+    /** A tap clicks the map at its point, a drag pans the camera by the distance dragged. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float dx = event.getX() - downX;
+            float dy = event.getY() - downY;
+            if (Math.hypot(dx, dy) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                map.tap(map.pointAt(event.getX(), event.getY(), getWidth(), getHeight()));
+            } else {
+                map.moveCamera(CameraUpdateFactory.newLatLng(map.pointAt(getWidth() / 2f - dx, getHeight() / 2f - dy, getWidth(), getHeight())));
+            }
+        }
+        return true;
+    }
 
     public void onCreate(Bundle savedInstanceState) {}
     public void onStart() {}
