@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.Filterable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -29,6 +30,7 @@ import com.obtetia.selfservice.app.data.trips.TripsRemoteDataSource
 import com.obtetia.selfservice.app.dependencyinjection.application.NetworkingModule
 import com.obtetia.selfservice.app.ui.MainActivity
 import com.obtetia.selfservice.app.ui.loggedin.booking.itinerary.ItineraryBaseFragment
+import com.obtetia.selfservice.app.ui.loggedin.booking.itinerary.ItineraryFragmentWithMap
 import com.obtetia.selfservice.app.utils.getBookingDefaultDateTime
 import com.obtetia.selfservice.app.utils.getDateInISO8601
 import kotlinx.coroutines.runBlocking
@@ -83,10 +85,12 @@ class BookingJobsTest {
         start()
         click(R.id.bookNoTripButton)
         pick(R.id.pickupTextField, "Alder")
-        shadowOf(Geocoder(context)).setFromLocation(listOf(android.location.Address(null).apply {
+        // The device's geocoder answers the map tap.
+        val geocoder = ItineraryFragmentWithMap::class.java.getDeclaredField("geoCoder").apply { isAccessible = true }
+        shadowOf(geocoder.get(current()) as Geocoder).setFromLocation(listOf(android.location.Address(null).apply {
             thoroughfare = "Hilyard Street"; subThoroughfare = "1255"; locality = "Riverton"; setAddressLine(0, "1255 Hilyard Street, Riverton")
         }))
-        tapMapCentre()
+        tapMap()
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         click(R.id.nextButton)
         waitFor { current().javaClass == NewTripFragment::class.java }
@@ -168,7 +172,7 @@ class BookingJobsTest {
     }
 
     private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
         waitFor { current().javaClass == EmptyBookingFragment::class.java }
     }
 
@@ -197,21 +201,22 @@ class BookingJobsTest {
         idle()
     }
 
-    /** Types into an address field and takes the first suggestion. */
+    /** Types into an address field and taps the first suggestion, as its drop-down would. */
     private fun pick(id: Int, query: String) {
         val field = current().requireView().findViewById<AutoCompleteTextView>(id)
         field.requestFocus()
         field.setText(query)
         waitFor { field.adapter.count > 1 }
-        field.listSelection = 0
-        field.performCompletion()
-        waitFor { field.text.isNotEmpty() && !field.text.contentEquals(query) }
+        field.setText((field.adapter as Filterable).filter.convertResultToString(field.adapter.getItem(0)), false)
+        field.onItemClickListener.onItemClick(null, null, 0, 0)
+        waitFor { (current() as ItineraryBaseFragment).viewModel.isLoading.value == false }
     }
 
-    private fun tapMapCentre() {
+    /** A tap above the map's centre, the pick-up's place. */
+    private fun tapMap() {
         val map = current().childFragmentManager.findFragmentById(R.id.map)!!.requireView()
         val x = map.width / 2f
-        val y = map.height / 2f
+        val y = map.height / 2f - 150
         val time = SystemClock.uptimeMillis()
         map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
