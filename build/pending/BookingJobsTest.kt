@@ -148,7 +148,7 @@ class BookingJobsTest {
         start()
         click(R.id.bookNoTripButton)
         pick(R.id.pickupTextField, "Alder")
-        pick(R.id.dropoffTextField, "Valley Mall")
+        locateOnMap(R.id.dropoffTextField, "Mall")
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         click(R.id.nextButton)
         waitFor { current() is NewTripFragment }
@@ -212,14 +212,32 @@ class BookingJobsTest {
         waitFor { (current() as ItineraryBaseFragment).viewModel.isLoading.value == false }
     }
 
+    /** Opens the locate-on-map screen from a field's suggestions, drags the map north and sets the address under the pin. */
+    private fun locateOnMap(id: Int, query: String) {
+        val field = current().requireView().findViewById<AutoCompleteTextView>(id)
+        field.requestFocus()
+        field.setText(query)
+        waitFor { field.adapter.count > 1 }
+        field.adapter.getView(field.adapter.count - 1, null, field.parent as ViewGroup).findViewById<View>(R.id.locateOnMap).performClick()
+        idle()
+        val dialog = current().childFragmentManager.findFragmentByTag("LocateOnMapDialog")!!
+        drag(dialog.childFragmentManager.findFragmentById(R.id.map)!!.requireView(), 0f, 400f)
+        waitFor { dialog.requireView().findViewById<View>(R.id.setLocation).isEnabled }
+        dialog.requireView().findViewById<View>(R.id.setLocation).performClick()
+        idle()
+    }
+
     /** A tap above the map's centre, the pick-up's place. */
     private fun tapMap() {
         val map = current().childFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        drag(map, 0f, 0f, map.height / 2f - 150)
+    }
+
+    private fun drag(map: View, dx: Float, dy: Float, y: Float = map.height / 2f) {
         val x = map.width / 2f
-        val y = map.height / 2f - 150
         val time = SystemClock.uptimeMillis()
         map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
         idle()
     }
 

@@ -54,10 +54,14 @@ class ItineraryViewModel @Inject constructor(
     val showError = MutableLiveData<Event<String>>()
     val isLoading = MutableLiveData(false)
 
+    /** The agency's search settings (stored ones when the session has none yet) and the rider's stored places. */
     fun loadConfig(systemConfig: SystemConfig?) {
         addressRepository.systemConfig = systemConfig
         viewModelScope.launch(dispatcher.main) {
-            storedPlaces = withContext(dispatcher.io) { configsRepository.getStoredLocationsFromDB() }
+            storedPlaces = withContext(dispatcher.io) {
+                if (systemConfig == null) addressRepository.systemConfig = configsRepository.getSystemConfigFromDB()
+                configsRepository.getStoredLocationsFromDB()
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -31,6 +32,7 @@ class LocateOnMapDialogFragment : DialogFragment(), OnMapReadyCallback {
     private lateinit var binding: LocateOnMapDialogBinding
     private var map: GoogleMap? = null
     private var address: Address? = null
+    private var lookup: LiveData<Address?>? = null
     private val itinerary get() = parentFragment as ItineraryBaseFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,6 +43,7 @@ class LocateOnMapDialogFragment : DialogFragment(), OnMapReadyCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProvider(this, viewModelFactory)[ItineraryViewModel::class.java]
+        viewModel.loadConfig(itinerary.systemConfig)
         binding = LocateOnMapDialogBinding.inflate(inflater, container, false)
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         binding.buttonBack.setOnClickListener { dismiss() }
@@ -74,9 +77,12 @@ class LocateOnMapDialogFragment : DialogFragment(), OnMapReadyCallback {
         lookUp(googleMap.cameraPosition.target)
     }
 
+    /** Only the answer for the pin's latest place counts. */
     private fun lookUp(latLng: LatLng) {
         binding.locateOnMapBottomSheet.setLocation.isEnabled = false
-        viewModel.reverseGeocode(latLng).observe(viewLifecycleOwner) {
+        val result = viewModel.reverseGeocode(latLng).also { lookup = it }
+        result.observe(viewLifecycleOwner) {
+            if (result !== lookup) return@observe
             address = it
             binding.locateOnMapBottomSheet.LocationTextField.setText(it?.fullAddress)
             binding.locateOnMapBottomSheet.setLocation.isEnabled = it != null
