@@ -93,12 +93,33 @@ class BookingJobsTest {
         tapMap()
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         click(R.id.nextButton)
-        waitFor { current().javaClass == NewTripFragment::class.java }
+        waitFor { current() is NewTripFragment }
+        // The edits: each one re-validates the trip on the server before the summary comes back.
+        click(R.id.specificsEditButton)
+        click(R.id.mobilityAidButton)
+        clickRow(R.id.mobilityAidList, "Scooter")
+        click(R.id.applyChangeButton)
+        click(R.id.pickupNotesButton)
+        current().requireView().findViewById<TextView>(R.id.notesTextField).text = "Gate code 42"
+        click(R.id.saveButton)
+        click(R.id.updateButton)
+        waitFor { current() is NewTripFragment }
+        click(R.id.purposeEditButton)
+        click(R.id.purposeSelectButton)
+        clickRow(R.id.purposeList, "Shopping")
+        click(R.id.updateButton)
+        waitFor { current() is NewTripFragment && texts().contains("Shopping") }
+        click(R.id.paymentEditButton)
+        click(R.id.creditCardButton)
+        clickRow(R.id.paymentMethodList, "Visa ending in 1111")
+        click(R.id.updateButton)
+        waitFor { current() is NewTripFragment }
         click(R.id.bookButton)
         dialogButton(DialogInterface.BUTTON_NEGATIVE)
 
         val booked = upcoming().single()
         assertEquals("1255 Hilyard Street, Riverton", booked.dropoffLocation?.fullAddress)
+        assertEquals(listOf("SC", "Gate code 42", "SHOP"), listOf(booked.mobilityAidCode, booked.pickupNote, booked.funding?.purpose?.idOnServer))
         waitFor { texts().any { it.contains("Alder Street") } }
     }
 
@@ -198,6 +219,14 @@ class BookingJobsTest {
     private fun click(id: Int) {
         waitFor { current().view?.findViewById<View>(id)?.isEnabled == true }
         current().requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun clickRow(listId: Int, text: String) {
+        val list = { current().requireView().findViewById<ViewGroup>(listId) }
+        waitFor { list().childCount > 0 }
+        (0 until list().childCount).map { list().getChildAt(it) }
+            .first { row -> (row.findViewById<TextView>(R.id.name)).text == text }.performClick()
         idle()
     }
 
