@@ -1,0 +1,55 @@
+package com.obtetia.selfservice.app.ui.loggedout.signup
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.obtetia.selfservice.app.MainNavDirections
+import com.obtetia.selfservice.app.R
+
+class SignupAddressFragmentDirections private constructor() {
+  private data class ActionWithTask(override val actionId: Int, val whichTask: Int) : NavDirections {
+    override val arguments: Bundle get() {
+      val result = Bundle()
+      result.putInt("whichTask", this.whichTask)
+      return result
+    }
+  }
+
+  companion object {
+    public fun actionSelectState(): NavDirections = ActionOnlyNavDirections(R.id.action_selectState)
+
+    public fun actionSignupAddressToMobilityAid(whichTask: Int): NavDirections = ActionWithTask(R.id.action_signupAddress_to_mobilityAid, whichTask)
+
+    public fun actionSignupAddressToLoginName(whichTask: Int): NavDirections = ActionWithTask(R.id.action_signupAddress_to_loginName, whichTask)
+
+    public fun actionSignupAddressPopBackToReview(): NavDirections = ActionOnlyNavDirections(R.id.action_signupAddress_popBack_to_review)
+
+    public fun actionGlobalRateTrip(tripId: String): NavDirections = MainNavDirections.actionGlobalRateTrip(tripId)
+
+    public fun actionGlobalViewMap(): NavDirections = MainNavDirections.actionGlobalViewMap()
+
+    public fun actionGlobalToFutureTripDetails(
+      tripId: String = "",
+      isNextTrip: Boolean = false,
+      driverName: String? = null,
+      vehiclePublicId: String? = null,
+      transportationProvider: String? = null
+    ): NavDirections = MainNavDirections.actionGlobalToFutureTripDetails(tripId, isNextTrip, driverName,
+        vehiclePublicId, transportationProvider)
+
+    public fun actionGlobalToPastTripDetails(tripId: String = ""): NavDirections =
+        MainNavDirections.actionGlobalToPastTripDetails(tripId)
+
+    public fun actionGlobalToCanceledTripDetails(tripId: String = ""): NavDirections =
+        MainNavDirections.actionGlobalToCanceledTripDetails(tripId)
+
+    public fun actionGlobalPopUpToTrips(): NavDirections = MainNavDirections.actionGlobalPopUpToTrips()
+
+    public fun actionGlobalToTrips(newlyCanceled: Array<String>? = null, newlyBooked: Array<String>? = null):
+        NavDirections = MainNavDirections.actionGlobalToTrips(newlyCanceled, newlyBooked)
+
+    public fun actionGlobalToUpdateConfigs(): NavDirections = MainNavDirections.actionGlobalToUpdateConfigs()
+
+    public fun actionGlobalToTitleScreen(): NavDirections = MainNavDirections.actionGlobalToTitleScreen()
+  }
+}
