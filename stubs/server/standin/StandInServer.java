@@ -34,6 +34,9 @@ public final class StandInServer {
             throw new IllegalStateException(e);
         }
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("obtetia.server.url", baseUrl);
+        System.setProperty("obtetia.testing.server.url", baseUrl + "test/");
+        System.setProperty("obtetia.maps.url", baseUrl);
         return baseUrl;
     }
 
@@ -48,12 +51,12 @@ public final class StandInServer {
     }
 
     /** Moves the stand-in's clock (trips, vehicles) forward by the given minutes. */
-    public static void advanceClock(long minutes) {
+    public static synchronized void advanceClock(long minutes) {
         state.clockOffsetMillis += minutes * State.MINUTE;
     }
 
     /** The e-mail addresses that password-reset mails were sent to. */
-    public static List<String> sentPasswordResets() {
+    public static synchronized List<String> sentPasswordResets() {
         return new ArrayList<>(state.passwordResetMails);
     }
 
@@ -65,6 +68,7 @@ public final class StandInServer {
         final Object body;
         final String token;
         final String agency;
+        String base;
         final List<String> vars = new ArrayList<>();
 
         Call(String method, List<String> path, String rawQuery, String contentType, String body, String token, String agency) {
@@ -158,6 +162,7 @@ public final class StandInServer {
                 if (vars == null) continue;
                 String ag = agency != null ? agency : skip > 0 && state.agency(segs.get(0)) != null ? segs.get(0) : null;
                 Call c = new Call(method, path, query, contentType, body, token, ag);
+                c.base = baseUrl;
                 c.vars.addAll(vars);
                 return r.handler.apply(state, c);
             }
