@@ -61,37 +61,24 @@ public final class StandInServer {
     }
 
     static final class Call {
-        final String method;
-        final List<String> path;
         final Map<String, String> query = new LinkedHashMap<>();
-        final Map<String, String> form = new LinkedHashMap<>();
         final Object body;
         final String token;
         final String agency;
         String base;
         final List<String> vars = new ArrayList<>();
 
-        Call(String method, List<String> path, String rawQuery, String contentType, String body, String token, String agency) {
-            this.method = method;
-            this.path = path;
-            parseParams(rawQuery, query);
-            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
-                parseParams(body, form);
-                this.body = new LinkedHashMap<>(form);
-            } else {
-                this.body = Json.parse(body);
+        Call(String rawQuery, String body, String token, String agency) {
+            if (rawQuery != null && !rawQuery.isEmpty()) {
+                for (String kv : rawQuery.split("&")) {
+                    int i = kv.indexOf('=');
+                    query.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8),
+                            i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+                }
             }
+            this.body = Json.parse(body);
             this.token = token;
             this.agency = agency;
-        }
-
-        private static void parseParams(String raw, Map<String, String> into) {
-            if (raw == null || raw.isEmpty()) return;
-            for (String kv : raw.split("&")) {
-                int i = kv.indexOf('=');
-                String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
-                into.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-            }
         }
 
         Map<String, Object> json() {
@@ -100,7 +87,6 @@ public final class StandInServer {
 
         String param(String name) {
             String v = query.get(name);
-            if (v == null) v = form.get(name);
             if (v == null && body instanceof Map) v = Json.str(json().get(name));
             return v;
         }
@@ -122,8 +108,7 @@ public final class StandInServer {
             if (auth != null) auth = auth.replaceFirst("(?i)^(Bearer|Token)\\s+", "");
             String agency = ex.getRequestHeaders().getFirst("X-Agency");
             synchronized (StandInServer.class) {
-                out = route(ex.getRequestMethod(), segs, ex.getRequestURI().getRawQuery(),
-                        ex.getRequestHeaders().getFirst("Content-Type"), body, auth, agency);
+                out = route(ex.getRequestMethod(), segs, ex.getRequestURI().getRawQuery(), body, auth, agency);
             }
         } catch (State.ApiError e) {
             code = e.code;
@@ -154,14 +139,14 @@ public final class StandInServer {
     }
 
     /** Finds the route for the path; leading segments that no route knows (an agency's endpoint, a test-server prefix) are skipped. */
-    private static Object route(String method, List<String> segs, String query, String contentType, String body, String token, String agency) {
+    private static Object route(String method, List<String> segs, String query, String body, String token, String agency) {
         for (int skip = 0; skip <= Math.min(2, segs.size()); skip++) {
             List<String> path = segs.subList(skip, segs.size());
             for (Route r : Routes.ALL) {
                 List<String> vars = r.match(method, path);
                 if (vars == null) continue;
                 String ag = agency != null ? agency : skip > 0 && state.agency(segs.get(0)) != null ? segs.get(0) : null;
-                Call c = new Call(method, path, query, contentType, body, token, ag);
+                Call c = new Call(query, body, token, ag);
                 c.base = baseUrl;
                 c.vars.addAll(vars);
                 return r.handler.apply(state, c);

@@ -90,8 +90,9 @@ final class State {
         }
     }
 
+    /** Wall-clock time (java.time, which Robolectric's clock does not replace) plus the offset tests move it by. */
     long now() {
-        return System.currentTimeMillis() + clockOffsetMillis;
+        return Instant.now().toEpochMilli() + clockOffsetMillis;
     }
 
     static String iso(long millis) {
