@@ -46,7 +46,7 @@ class TripsRepository @Inject constructor(
 
     fun getIsFirstTripBooked(): Boolean = sharedPref.getIsFirstTripBooked()
 
-    fun setIsFirstTripBooked(value: Boolean) = sharedPref.syncSetIsFirstTripBooked(value)
+    fun setIsFirstTripBooked(value: Boolean) = sharedPref.setIsFirstTripBooked(value)
 
     fun getFlagHasNewNoShow(): Boolean = sharedPref.flagHasNewNoShow
 
@@ -65,13 +65,13 @@ class TripsRepository @Inject constructor(
         is Result.Error -> throw result.exception
     }
 
-    /** The server's upcoming list replaces the stored future trips; the earliest becomes the next trip. */
+    /** The server's list replaces the stored future trips; the earliest becomes the next trip. */
     suspend fun fetchListOfUpcomingTripsFromRemote(): List<BookedTrip> =
-        unwrap(remoteDataSource.getListOfUpcomingTrips()).also { localDataSource.saveUpcomingTrips(it) }
+        unwrap(remoteDataSource.getListOfUpcomingTrips()).also { saveTrips(it, upcoming = true) }
 
-    /** Returns how many trips the server holds in its current window. */
+    /** As above with the past trips of the server's window; returns how many trips it sent. */
     suspend fun fetchUpcomingAndPastTripsFromRemote(): Int =
-        unwrap(remoteDataSource.getUpcomingAndPastTrips()).also { saveTrips(it) }.size
+        unwrap(remoteDataSource.getUpcomingAndPastTrips()).also { saveTrips(it, upcoming = true) }.size
 
     suspend fun fetchRecentHistoryTripsFromRemote(): List<BookedTrip> =
         unwrap(remoteDataSource.getRecentHistoryTrips()).also { saveTrips(it) }
@@ -83,10 +83,12 @@ class TripsRepository @Inject constructor(
         unwrap(remoteDataSource.getCanceledTrips()).also { saveTrips(it) }
 
     /** A stored trip that turns into a no-show raises the new no-show flag. */
-    private fun saveTrips(trips: List<BookedTrip>) {
-        if (trips.any { it.status == TripStatusEnum.NOSHOW && localDataSource.getTrip(it.tripId)?.status != TripStatusEnum.NOSHOW })
-            sharedPref.flagHasNewNoShow = true
-        localDataSource.saveTrips(trips)
+    private fun saveTrips(trips: List<BookedTrip>, upcoming: Boolean = false) {
+        if (trips.any { trip ->
+                trip.status == TripStatusEnum.NOSHOW &&
+                    localDataSource.getTrip(trip.tripId)?.let { it.status != TripStatusEnum.NOSHOW } == true
+            }) sharedPref.flagHasNewNoShow = true
+        if (upcoming) localDataSource.saveUpcomingTrips(trips) else localDataSource.saveTrips(trips)
     }
 
     override suspend fun validateTrip(request: NewTripRequest): TripValidationResponse =
