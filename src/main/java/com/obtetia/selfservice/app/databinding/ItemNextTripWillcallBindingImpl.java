@@ -93,7 +93,7 @@ public class ItemNextTripWillcallBindingImpl extends ItemNextTripWillcallBinding
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String nextTripDestination = null;
             if (nextTrip != null) {
-                nextTripDestination = nextTrip.getDropoffLocation();
+                nextTripDestination = nextTrip.getDestination();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destination, nextTripDestination);
         }

@@ -94,8 +94,8 @@ public class ItemTripNextBindingImpl extends ItemTripNextBinding {
             java.lang.String nextTripPickupTime = null;
             java.lang.String nextTripDestination = null;
             if (nextTrip != null) {
-                nextTripPickupTime = nextTrip.getPickupTimeOrWindow();
-                nextTripDestination = nextTrip.getDropoffLocation();
+                nextTripPickupTime = nextTrip.getPickupTime();
+                nextTripDestination = nextTrip.getDestination();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickupTime, nextTripPickupTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destination, nextTripDestination);
