@@ -58,7 +58,7 @@ class SignupAddressFragment : SignupFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
         super.onCreateView(inflater, container, savedInstanceState)
-        viewModel = ViewModelProvider(this, viewModelFactory)[SignupViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SignupViewModel::class.java]
 
         _binding = SignupAddressFragmentBinding.inflate(inflater, container, false)
         // 4: regular sign-up flow
