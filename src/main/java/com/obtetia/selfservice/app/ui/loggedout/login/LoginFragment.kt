@@ -9,12 +9,11 @@ import androidx.navigation.fragment.findNavController
 import com.obtetia.selfservice.app.MainNavDirections
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.databinding.LoginFragmentBinding
-import com.obtetia.selfservice.app.dependencyinjection.application.ApiByAppMode
 import com.obtetia.selfservice.app.dependencyinjection.viewmodel.ViewModelFactory
 import com.obtetia.selfservice.app.ui.common.BaseFragment
+import com.obtetia.selfservice.app.ui.loggedout.isWhiteLabeledProduction
 import com.obtetia.selfservice.app.utils.AppConstants
 import com.obtetia.selfservice.app.utils.hideKeyboard
-import com.obtetia.selfservice.app.utils.isWhiteLabeled
 import com.obtetia.selfservice.app.utils.mapErrorCode
 import javax.inject.Inject
 
@@ -34,7 +33,7 @@ class LoginFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LoginFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        val isWhiteLabeledProduction = isWhiteLabeled() && sharedPref.appMode != ApiByAppMode.Mode.TESTING
+        val isWhiteLabeledProduction = isWhiteLabeledProduction()
         binding.isWhiteLabeledProduction = isWhiteLabeledProduction
         binding.agencySelector.isWhiteLabeledProduction = isWhiteLabeledProduction
         if (savedInstanceState == null) binding.usernameTextField.setText(viewModel.getCachedLoginData().second)

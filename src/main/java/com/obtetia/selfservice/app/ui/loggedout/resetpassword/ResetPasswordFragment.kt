@@ -9,11 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.databinding.ResetPasswordFragmentBinding
-import com.obtetia.selfservice.app.dependencyinjection.application.ApiByAppMode
 import com.obtetia.selfservice.app.ui.common.BaseFragment
+import com.obtetia.selfservice.app.ui.loggedout.isWhiteLabeledProduction
 import com.obtetia.selfservice.app.ui.common.InfoDialogWithCallback
 import com.obtetia.selfservice.app.utils.AppConstants
-import com.obtetia.selfservice.app.utils.isWhiteLabeled
 import com.obtetia.selfservice.app.utils.mapErrorCode
 import javax.inject.Inject
 
@@ -35,7 +34,7 @@ class ResetPasswordFragment : BaseFragment(), InfoDialogWithCallback.Listener {
         binding = ResetPasswordFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.agencySelector.isWhiteLabeledProduction = isWhiteLabeled() && sharedPref.appMode != ApiByAppMode.Mode.TESTING
+        binding.agencySelector.isWhiteLabeledProduction = isWhiteLabeledProduction()
         binding.agencySelector.agencySelectorButton.setOnClickListener {
             findNavController().navigate(
                 ResetPasswordFragmentDirections.actionResetPasswordToAgencyListForLogin(AppConstants.TASK_CHANGE_AGENCY_WHEN_RESET_PASSWORD))
