@@ -2,11 +2,14 @@ package com.obtetia.selfservice.app.data
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.obtetia.selfservice.app.data.address.AddressRemoteDataSource
+import com.obtetia.selfservice.app.data.address.AddressRepository
 import com.obtetia.selfservice.app.data.database.LocalDataSource
 import com.obtetia.selfservice.app.data.login.LoginRemoteDataSource
 import com.obtetia.selfservice.app.data.login.LoginRepository
 import com.obtetia.selfservice.app.data.model.local.MyObjectBox
 import com.obtetia.selfservice.app.data.model.local.TripStatusEnum
+import com.obtetia.selfservice.app.data.model.request.NewTripRequest
 import com.obtetia.selfservice.app.data.trips.TripsRemoteDataSource
 import com.obtetia.selfservice.app.data.trips.TripsRepository
 import com.obtetia.selfservice.app.dependencyinjection.application.NetworkingModule
@@ -14,6 +17,8 @@ import io.objectbox.BoxStore
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +38,7 @@ class DataLayerTest {
     private lateinit var local: LocalDataSource
     private lateinit var login: LoginRepository
     private lateinit var trips: TripsRepository
+    private lateinit var addresses: AddressRepository
 
     @Before
     fun setUp() {
@@ -53,6 +59,8 @@ class DataLayerTest {
         val tripsRemote = TripsRemoteDataSource(api)
         login = LoginRepository(prefs, local, LoginRemoteDataSource(api, prefs), tripsRemote)
         trips = TripsRepository(local, tripsRemote, prefs)
+        addresses = AddressRepository(AddressRemoteDataSource(api,
+            module.provideMapsGoogleApi(client, converter, adapter)))
     }
 
     @After
@@ -89,5 +97,38 @@ class DataLayerTest {
         assertEquals(TripStatusEnum.COMPLETE, local.getTrip("T-1001")?.status)
         assertEquals("Ring the bell", local.getTrip("T-1001")?.pickupNote)
         assertEquals(TripStatusEnum.CANCEL, local.getTrip("T-1002")?.status)
+    }
+
+    @Test
+    fun bookedTripIsPricedAndBecomesTheNextTrip() = runBlocking {
+        login.login("rider", "Secret123")
+        login.fetchUserAndSystemConfigFromRemote()
+        val places = local.getPOIs()
+        val request = NewTripRequest(pickupAddress = places[0], dropoffAddress = places[1], purposeId = "MED",
+            pickupTime = Instant.now().plus(1, ChronoUnit.DAYS).toString())
+
+        assertTrue(trips.validateTrip(request).totalCost!! > 0)
+        val booked = trips.bookTrip(request, "1")
+        trips.fetchListOfUpcomingTripsFromRemote()
+        assertEquals(booked.tripId, trips.getNextTripFromDB()?.tripId)
+
+        trips.cancelTrip(booked.tripId!!)
+        assertEquals(TripStatusEnum.CANCEL, local.getTrip(booked.tripId)?.status)
+    }
+
+    @Test
+    fun googlePlaceSearchAndDetailsUseTheAgencyConfig() = runBlocking {
+        login.login("rider", "Secret123")
+        addresses.systemConfig = login.fetchUserAndSystemConfigFromRemote().second
+        val found = addresses.searchGooglePlaces("Valley Mall")
+        assertEquals("Valley Mall", found.first().name)
+
+        val place = addresses.fetchGooglePlaceDetails(found.first().googlePlaceId!!).location!!
+        assertEquals(listOf("293", "Valley River Center", "Riverton", "OR"), listOf(place.streetNumber, place.street, place.city, place.state))
+        assertTrue(place.latitude != null && place.longitude != null)
+
+        addresses.systemConfig = null
+        assertThrows(IOException::class.java) { runBlocking { addresses.searchGooglePlaces("Valley Mall") } }
+        Unit
     }
 }
