@@ -40,7 +40,10 @@ public abstract class BaseDialogsActivity extends AppCompatActivity {
         presentationComponent = ((ObtetiaApplication) getApplication()).getApplicationComponent()
                 .newPresentationComponent(new PresentationModule(this));
         presentationComponent.inject(this);
-        apiByAppMode.setMode(sharedPref.getAppMode());
+        String savedMode = sharedPref.getAppMode();
+        if (savedMode != null) {
+            apiByAppMode.setMode(ApiByAppMode.Mode.valueOf(savedMode));
+        }
         super.onCreate(savedInstanceState);
     }
 

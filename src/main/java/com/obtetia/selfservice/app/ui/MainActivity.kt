@@ -11,11 +11,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.AppBarConfiguration
-import androidx.navigation.ui.NavigationUI
-import androidx.navigation.ui.navigateUp
-import androidx.navigation.ui.setupActionBarWithNavController
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.navOptions
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -60,17 +56,21 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
             setStartDestination(decideStartDestination(intent))
         }
 
-        setupActionBarWithNavController(navController, AppBarConfiguration(topLevelDestinations))
-        bottomNav.setupWithNavController(navController)
         bottomNav.setOnItemSelectedListener { item ->
             if (item.itemId == R.id.menu_book) {
                 startBooking()
-                true
-            } else {
-                NavigationUI.onNavDestinationSelected(item, navController)
+            } else if (navController.currentDestination?.id != item.itemId) {
+                navController.navigate(item.itemId, null, navOptions {
+                    launchSingleTop = true
+                    popUpTo(R.id.main_nav) {}
+                })
             }
+            item.itemId != R.id.menu_book
         }
         navController.addOnDestinationChangedListener { _, destination, _ ->
+            supportActionBar?.title = destination.label
+            supportActionBar?.setDisplayHomeAsUpEnabled(destination.id !in topLevelDestinations)
+            bottomNav.menu.findItem(destination.id)?.isChecked = true
             bottomNav.visibility = if (destination.id in bottomNavDestinations) View.VISIBLE else View.GONE
         }
         if (viewModel.isLoggedIn()) sharedViewModel.startPollerIfHasNextTrip()
@@ -114,15 +114,14 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
         (dialogsManager.currentlyShownDialog as? RateTripDialog)?.listener = this
         if (viewModel.isLoggedIn() && viewModel.isRatingEnabled() && !dialogsManager.isDialogCurrentlyShown(RATE_TRIP_DIALOG)
             && sharedViewModel.getPendingRatingTripId() != null) {
-            val dialog = RateTripDialog.newInstance(getString(R.string.rate_trip_message))
+            val dialog = RateTripDialog.newInstance(getString(R.string.screen_label_rate_trip))
             dialog.listener = this
             dialogsManager.showDialog(dialog, RATE_TRIP_DIALOG)
         }
         checkAppUpdateOnAppReturnToForeground(this, rootView)
     }
 
-    override fun onSupportNavigateUp(): Boolean =
-        navController.navigateUp(AppBarConfiguration(topLevelDestinations)) || super.onSupportNavigateUp()
+    override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
