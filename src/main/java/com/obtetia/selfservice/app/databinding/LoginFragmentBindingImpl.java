@@ -149,7 +149,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         java.lang.Boolean isWhiteLabeledProduction = mIsWhiteLabeledProduction;
         java.lang.Boolean isLoading = mIsLoading;
         if ((dirtyFlags & 0xaL) != 0) {
-            this.agencySelector.getRoot().setVisibility(!androidx.databinding.ViewDataBinding.safeUnbox(isWhiteLabeledProduction) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.agencySelector.setIsWhiteLabeledProduction(isWhiteLabeledProduction);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.progressBar.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
