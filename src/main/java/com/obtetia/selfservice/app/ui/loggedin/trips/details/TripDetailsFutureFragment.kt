@@ -317,8 +317,8 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
             val label = sharedViewModel.agencyLabel ?: getString(R.string.your_transit_agency)
             binding.callAgencyExplanation = getCallAgencyTextForWillCallTrip(label, tripId, requireContext())
 
-            sharedViewModel.agencyPhoneNumber?.let {
-                binding.callAgencyButtonWillcall.setOnClickListener { callAgency(it) }
+            sharedViewModel.agencyPhoneNumber?.let { phone ->
+                binding.callAgencyButtonWillcall.setOnClickListener { callAgency(phone) }
             } ?: run {
                 // Without an agency phone number the will-call call button is hidden, not left
                 // inert.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.data.model.local.CachedNewTrip
@@ -185,6 +185,7 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
         handleNoShowUI(trip.status)
 
         displayRatingStars(trip)
+        setupListenersForNotes()
     }
 
     // handle status === "NOSHOW"
@@ -310,8 +311,6 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
         binding.bookAgainButton.setOnClickListener {
             bookAgain()
         }
-
-        setupListenersForNotes()
 
         getViewModel().isRatingEnabled.observe(viewLifecycleOwner) { isRatingEnabled ->
             Timber.e("##### isRatingEnabled $isRatingEnabled")
