@@ -118,6 +118,8 @@ class AccountRepository @Inject constructor(
             is Result.Error -> throw result.exception
         }
 
+        localDataSource.logout()
+        sharedPref.logout()
         Timber.d("User logged out!")
     }
 
