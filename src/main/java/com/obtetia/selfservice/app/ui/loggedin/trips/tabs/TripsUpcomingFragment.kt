@@ -172,8 +172,7 @@ class TripsUpcomingFragment : BaseFragment(), ViewMapDialog.Listener, VehicleNea
         if (announcedStatus == status.tripId to status.status) return
         announcedStatus = status.tripId to status.status
         val message = getString(
-            if (status.status == VehicleStatusEnum.ARRIVED) R.string.vehicle_arrived_message else R.string.vehicle_approaching_message,
-            status.vehiclePublicId ?: ""
+            if (status.status == VehicleStatusEnum.ARRIVED) R.string.vehicle_arrived_message else R.string.vehicle_approaching_message
         )
         if (binding.mapButtonLayout.root.visibility == View.VISIBLE) {
             dialogsManager.showDialog(ViewMapDialog.newInstance(message).also { it.listener = this }, VEHICLE_DIALOG)
