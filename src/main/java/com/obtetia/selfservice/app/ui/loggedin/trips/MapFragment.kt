@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -15,6 +16,7 @@ import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.databinding.MapFragmentBinding
 import com.obtetia.selfservice.app.dependencyinjection.viewmodel.ViewModelFactory
+import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin
 import com.obtetia.selfservice.app.ui.common.BaseFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsUpcomingViewModel
 import com.obtetia.selfservice.app.utils.AppConstants
@@ -33,6 +35,7 @@ class MapFragment : BaseFragment() {
     private var map: GoogleMap? = null
     private var vehicleMarker: Marker? = null
     private var trip: BookedTrip? = null
+    private val sharedViewModel: SharedViewModelForLoggedin by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         presentationComponent.inject(this)
@@ -62,10 +65,10 @@ class MapFragment : BaseFragment() {
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL))
             }
         }
-        viewModel.vehicleStatus.observe(viewLifecycleOwner) { binding.text = vehicleStatusText(requireContext(), it.status) }
+        sharedViewModel.vehicleStatus.observe(viewLifecycleOwner) { binding.text = vehicleStatusText(requireContext(), it.status) }
         binding.shareTripButton.setOnClickListener {
             val shareViewModel = ViewModelProvider(this, viewModelFactory)[TripsUpcomingViewModel::class.java]
-            startActivity(shareViewModel.getShareTripIntent(viewModel.vehicleStatus.value, trip?.dropoffLocation, requireContext()))
+            startActivity(shareViewModel.getShareTripIntent(sharedViewModel.vehicleStatus.value, trip?.dropoffLocation, requireContext()))
         }
         return binding.root
     }

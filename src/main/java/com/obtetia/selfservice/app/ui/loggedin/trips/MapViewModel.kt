@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.data.model.local.VehiclePosition
-import com.obtetia.selfservice.app.data.model.local.VehicleStatus
 import com.obtetia.selfservice.app.data.trips.TripPollRepository
 import com.obtetia.selfservice.app.data.trips.TripsRepository
 import com.obtetia.selfservice.app.utils.AppConstants
@@ -23,7 +22,6 @@ class MapViewModel @Inject constructor(
 ) : ViewModel() {
 
     val nextTrip: LiveData<List<BookedTrip>> = tripRepository.getNextTripLiveData()
-    val vehicleStatus: LiveData<VehicleStatus> = tripPollRepository.vehicleStatus
     val vehiclePosition: LiveData<VehiclePosition> = tripPollRepository.vehiclePosition
     private var pollJob: Job? = null
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.obtetia.selfservice.app.data.model.local.BookedTrip
@@ -18,6 +19,10 @@ class TripListAdapter(
 ) : ListAdapter<BookedTrip, TripListAdapter.Holder>(DIFF) {
 
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    }
 
     override fun getItemViewType(position: Int) = layoutFor(getItem(position))
 

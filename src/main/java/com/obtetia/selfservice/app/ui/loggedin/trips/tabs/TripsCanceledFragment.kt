@@ -51,6 +51,7 @@ class TripsCanceledFragment : BaseFragment() {
             binding.noCanceled.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        if (savedInstanceState == null) viewModel.refresh()
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
         viewModel.error.observe(viewLifecycleOwner) { e -> e.consume()?.let { showInfoDialog(it, "TripsCanceledErrorDialog") } }
         return binding.root

@@ -61,6 +61,7 @@ class TripsPastFragment : BaseFragment() {
             binding.noPast.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        if (savedInstanceState == null) viewModel.refresh()
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
         viewModel.error.observe(viewLifecycleOwner) { e -> e.consume()?.let { showInfoDialog(it, "TripsPastErrorDialog") } }
         return binding.root

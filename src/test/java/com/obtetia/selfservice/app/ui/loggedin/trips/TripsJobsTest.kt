@@ -1,0 +1,306 @@
+package com.obtetia.selfservice.app.ui.loggedin.trips
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.CoroutineWorker
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.obtetia.selfservice.app.R
+import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
+import com.obtetia.selfservice.app.data.Result
+import com.obtetia.selfservice.app.data.database.LocalDataSource
+import com.obtetia.selfservice.app.data.login.LoginRemoteDataSource
+import com.obtetia.selfservice.app.data.login.LoginRepository
+import com.obtetia.selfservice.app.data.model.local.MyObjectBox
+import com.obtetia.selfservice.app.data.model.local.TripStatusEnum
+import com.obtetia.selfservice.app.data.model.request.NewTripRequest
+import com.obtetia.selfservice.app.data.trips.TripsRemoteDataSource
+import com.obtetia.selfservice.app.data.trips.TripsRepository
+import com.obtetia.selfservice.app.dependencyinjection.application.NetworkingModule
+import com.obtetia.selfservice.app.dependencyinjection.worker.ChildWorkerFactory
+import com.obtetia.selfservice.app.dependencyinjection.worker.CustomWorkerFactory
+import com.obtetia.selfservice.app.firebase.FBMessagingService
+import com.obtetia.selfservice.app.ui.MainActivity
+import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsCanceledFragment
+import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsFutureFragment
+import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsPastFragment
+import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsCollectionFragment
+import com.obtetia.selfservice.app.utils.formatAddress
+import com.obtetia.selfservice.app.worker.SyncTripsWorker
+import io.objectbox.BoxStore
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/** The trips jobs, from MainActivity with a saved session, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TripsJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private lateinit var store: BoxStore
+    private lateinit var local: LocalDataSource
+    private lateinit var trips: TripsRepository
+    private lateinit var remote: TripsRemoteDataSource
+    private lateinit var activity: MainActivity
+    private val nav get() = Navigation.findNavController(activity, R.id.main_nav)
+    private val screen: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.main_nav)!!.childFragmentManager.primaryNavigationFragment!!
+
+    @Before
+    fun setUp() {
+        val url = StandInServer.start()
+        listOf("obtetia.server.url", "obtetia.testing.server.url", "obtetia.maps.url").forEach { System.setProperty(it, url) }
+        store = MyObjectBox.builder().androidContext(context).build()
+        local = LocalDataSource(store)
+        val prefs = ObtetiaSharedPreferences(context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE))
+        prefs.agencyEndpoint = "riverton"
+        prefs.agencyLabel = "Riverton Dial-a-Ride"
+        prefs.syncSetIsFirstTripBooked(true)
+        val module = NetworkingModule(context)
+        val client = module.provideOkHttpClient(module.provideLoggingInterceptor(), module.provideRequestInterceptor(prefs))
+        val converter = module.provideMoshiConverterFactory()
+        val adapter = module.provideCoroutineCallAdapterFactory()
+        val api = module.provideApiByAppMode(
+            module.provideTestingApi(client, converter, adapter), module.provideNormalApi(client, converter, adapter))
+        remote = TripsRemoteDataSource(api)
+        trips = TripsRepository(local, remote, prefs)
+        runBlocking {
+            LoginRepository(prefs, local, LoginRemoteDataSource(api, prefs), TripsRemoteDataSource(api)).apply {
+                login("rider", "Secret123")
+                fetchUserAndSystemConfigFromRemote()
+            }
+        }
+        destination = formatAddress(local.getPOIs()[1])!!
+    }
+
+    @After
+    fun tearDown() {
+        StandInServer.stop()
+        if (!store.isClosed) store.close()
+    }
+
+    /** Books a trip on the server: leaving at [time], or arriving by it. */
+    private fun book(time: Instant, arriveBy: Boolean = false) = runBlocking {
+        val places = local.getPOIs()
+        trips.bookTrip(NewTripRequest(pickupAddress = places[0], dropoffAddress = places[1], purposeId = "MED",
+            pickupTime = time.toString().takeUnless { arriveBy }, dropoffTime = time.toString().takeIf { arriveBy },
+            isArriveBy = arriveBy), "1")
+    }
+
+    private fun tomorrowAt(hour: Int) = LocalDate.now().plusDays(1).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
+
+    private lateinit var destination: String
+
+    private fun launch(intent: Intent? = null, at: Int = R.id.trips) {
+        if (!store.isClosed) store.close()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor { nav.currentDestination?.id == at }
+    }
+
+    private fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (runCatching(condition).getOrDefault(false)) return
+            check(System.currentTimeMillis() < end) { "timed out on ${nav.currentDestination?.label}: ${texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(root: View = activity.window.decorView): List<String> = when {
+        root is TextView && root.isShown -> listOf(root.text.toString())
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shownText(text: String, root: View = activity.window.decorView): View? = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownText(text, root.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun click(id: Int) = click(screen.requireView().findViewById<View>(id))
+
+    /** The tab's list row whose texts include [text]. */
+    private fun row(tab: Int, listId: Int, text: String): View {
+        var found: View? = null
+        waitFor {
+            val collection = screen as TripsCollectionFragment
+            collection.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).setCurrentItem(tab, false)
+            val list = collection.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(listId) }.first()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 8000)
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shownText(text, it) != null }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun dialogMessage() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun upcomingTripsShowTheNextTripWithItsVehicleAndTheLaterTrips() {
+        val next = book(Instant.now().plus(70, ChronoUnit.MINUTES), arriveBy = true)
+        book(tomorrowAt(15))
+        launch()
+        waitFor { shownText(destination) != null && shownText(context.getString(R.string.vehicle_status_en_route)) != null }
+        row(0, R.id.futureTrips, destination)
+
+        val minutesToPickup = Duration.between(Instant.now(), Instant.parse(next.pickupTime)).toMinutes()
+        StandInServer.advanceClock(minutesToPickup - 5)
+        waitFor(15) { dialogMessage() == context.getString(R.string.vehicle_approaching_message) }
+        assertTrue(shownText(context.getString(R.string.vehicle_status_approaching)) != null)
+    }
+
+    @Test
+    fun pastTripsListCompletedTripsThatOpenTheirDetailsAndNotes() {
+        val to = destinationOf("T-1001")
+        launch()
+        click(row(1, R.id.pastTrips, to))
+        waitFor { screen is TripDetailsPastFragment && shownText("T-1001") != null }
+        click(screen.requireView().findViewById<ViewGroup>(R.id.specificsSection).findViewById<View>(R.id.pickupNotesButton))
+        waitFor { screen is TripNotesFragment && shownText("Ring the bell") != null }
+    }
+
+    private fun serverTrips() = runBlocking {
+        listOf(remote.getRecentHistoryTrips(), remote.getCanceledTrips()).flatMap { (it as Result.Success).data }
+    }
+
+    private fun destinationOf(tripId: String) = formatAddress(serverTrips().first { it.tripId == tripId }.dropoffLocation)!!
+
+    @Test
+    fun canceledTripsListCanceledTripsThatOpenTheirDetails() {
+        val to = destinationOf("T-1002")
+        launch()
+        click(row(2, R.id.canceledTrips, to))
+        waitFor { screen is TripDetailsCanceledFragment && shownText("T-1002") != null && shownText("$0.00") != null }
+    }
+
+    @Test
+    fun aTripIsCanceledWithTheOtherTripOfTheSameDay() {
+        val first = book(tomorrowAt(9)).tripId!!
+        val second = book(tomorrowAt(13)).tripId!!
+        launch()
+        waitFor { shownText(destination) != null }
+        click(R.id.tripDetailsButton)
+        waitFor { screen is TripDetailsFutureFragment && shownText(first) != null }
+        click(R.id.cancelTripButton)
+        waitFor { screen is CancelingTripsFragment }
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.trips)
+        waitFor { list.adapter?.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        click(list.getChildAt(1))
+        click(R.id.confirmCancelButton)
+        waitFor { nav.currentDestination?.id == R.id.trips }
+        val canceled = serverTrips().filter { it.status == TripStatusEnum.CANCEL }.mapNotNull { it.tripId }
+        assertTrue(canceled.containsAll(listOf(first, second)))
+        assertEquals(listOf(first, second), (screen as TripsCollectionFragment).args.newlyCanceled!!.sorted())
+    }
+
+    @Test
+    fun theAgencyIsCalledFromAFutureTrip() {
+        val trip = book(tomorrowAt(11)).tripId!!
+        launch()
+        waitFor { shownText(destination) != null }
+        click(R.id.tripDetailsButton)
+        waitFor { screen is TripDetailsFutureFragment && shownText(trip) != null }
+        click(R.id.callAgencyButton)
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().startsWith("tel:"))
+    }
+
+    @Test
+    fun theNextTripIsFollowedOnTheMapAndShared() {
+        book(Instant.now().plus(70, ChronoUnit.MINUTES), arriveBy = true)
+        launch()
+        waitFor { shownText(context.getString(R.string.vehicle_status_en_route)) != null }
+        click(screen.requireView().findViewById<ViewGroup>(R.id.mapButtonLayout).findViewById<View>(R.id.mapButton))
+        waitFor { screen is MapFragment && shownText(context.getString(R.string.vehicle_status_en_route)) != null }
+        click(R.id.shareTripButton)
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(destination))
+    }
+
+    @Test
+    fun aCompletedTripIsRatedFromItsDetails() {
+        val to = destinationOf("T-1001")
+        launch()
+        click(row(1, R.id.pastTrips, to))
+        waitFor { screen is TripDetailsPastFragment && shownText("T-1001") != null }
+        click(R.id.tripRatingButton)
+        waitFor { screen is TripRatingFragment }
+        click(screen.requireView().findViewById<View>(R.id.star4))
+        click(R.id.doneButton)
+        waitFor { nav.currentDestination?.id == R.id.trips }
+        assertEquals(4, serverTrips().first { it.tripId == "T-1001" }.rating?.rating)
+    }
+
+    @Test
+    fun aTripCompletePushNotificationOpensTheRating() {
+        val to = destinationOf("T-1001")
+        store.close()
+        val service = Robolectric.buildService(FBMessagingService::class.java).create().get()
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(
+            "google.message_id" to "m-1", "notificationType" to "tripStatusChange", "tripId" to "T-1001", "newStatus" to "COMPLETE")))
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(context.getString(R.string.trip_status_COMPLETE, "T-1001"), shadowOf(notification).contentText)
+
+        launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.trip_rating)
+        waitFor { shownText(to) != null }
+    }
+
+    @Test
+    fun theSyncWorkerStoresTripsBookedElsewhere() {
+        val booked = book(tomorrowAt(10)).tripId
+        val factory = CustomWorkerFactory(mapOf<Class<out CoroutineWorker>, Provider<ChildWorkerFactory>>(
+            SyncTripsWorker::class.java to Provider { SyncTripsWorker.Factory { trips } }))
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+            Configuration.Builder().setWorkerFactory(factory).setExecutor(SynchronousExecutor()).build())
+        val workManager = WorkManager.getInstance(context)
+        SyncTripsWorker.run(workManager, 15)
+        val work = workManager.getWorkInfosForUniqueWork(SyncTripsWorker.WORK_NAME).get().single()
+        WorkManagerTestInitHelper.getTestDriver(context)!!.apply {
+            setAllConstraintsMet(work.id)
+            setPeriodDelayMet(work.id)
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (local.getTrip(booked)?.status != TripStatusEnum.SCHEDULED && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals(TripStatusEnum.SCHEDULED, local.getTrip(booked)?.status)
+    }
+}
