@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -18,14 +19,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.obtetia.selfservice.app.MainNavDirections
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
 import com.obtetia.selfservice.app.data.Result
 import com.obtetia.selfservice.app.data.database.LocalDataSource
 import com.obtetia.selfservice.app.data.login.LoginRemoteDataSource
 import com.obtetia.selfservice.app.data.login.LoginRepository
+import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.data.model.local.MyObjectBox
 import com.obtetia.selfservice.app.data.model.local.TripStatusEnum
+import com.obtetia.selfservice.app.data.model.local.WillcallStatusEnum
 import com.obtetia.selfservice.app.data.model.request.NewTripRequest
 import com.obtetia.selfservice.app.data.trips.TripsRemoteDataSource
 import com.obtetia.selfservice.app.data.trips.TripsRepository
@@ -34,11 +38,13 @@ import com.obtetia.selfservice.app.dependencyinjection.worker.ChildWorkerFactory
 import com.obtetia.selfservice.app.dependencyinjection.worker.CustomWorkerFactory
 import com.obtetia.selfservice.app.firebase.FBMessagingService
 import com.obtetia.selfservice.app.ui.MainActivity
+import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsCanceledFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsFutureFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsPastFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsCollectionFragment
 import com.obtetia.selfservice.app.utils.formatAddress
+import com.obtetia.selfservice.app.utils.getFormattedTimeInLocal
 import com.obtetia.selfservice.app.worker.SyncTripsWorker
 import io.objectbox.BoxStore
 import java.time.Duration
@@ -302,5 +308,22 @@ class TripsJobsTest {
         val end = System.currentTimeMillis() + 10_000
         while (local.getTrip(booked)?.status != TripStatusEnum.SCHEDULED && System.currentTimeMillis() < end) Thread.sleep(50)
         assertEquals(TripStatusEnum.SCHEDULED, local.getTrip(booked)?.status)
+    }
+
+    @Test
+    fun aWillCallTripAsksTheRiderToCallTheAgency() {
+        launch()
+        val pickup = Instant.now().plus(1, ChronoUnit.DAYS).toString()
+        for ((status, header) in listOf(
+            WillcallStatusEnum.NOT_HANDLED to "Future trip – Will call near ${pickup.getFormattedTimeInLocal()}",
+            WillcallStatusEnum.HANDLED to "Future trip – Will call")) {
+            ViewModelProvider(activity)[SharedViewModelForLoggedin::class.java].cachedTripForDetailsPage =
+                BookedTrip(tripId = "W-1", status = TripStatusEnum.SCHEDULED, willcallStatus = status, pickupTime = pickup,
+                    earliestPickupTimeIso8601 = pickup, cancellable = false)
+            nav.navigate(MainNavDirections.actionGlobalToFutureTripDetails("W-1"))
+            waitFor { screen is TripDetailsFutureFragment && shownText(header) != null }
+            assertTrue(screen.requireView().findViewById<View>(R.id.callAgencyButtonWillcall).isShown)
+            nav.popBackStack()
+        }
     }
 }
