@@ -23,8 +23,14 @@ public final class StandInServer {
     private StandInServer() {}
 
     /** Starts a fresh stand-in (state from the seed) on a free port of 127.0.0.1 and returns its base URL, ending in '/'. */
-    public static synchronized String start() {
+    public static String start() {
         stop();
+        synchronized (StandInServer.class) {
+            return open();
+        }
+    }
+
+    private static String open() {
         try {
             state = new State(State.readSeed());
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -40,10 +46,15 @@ public final class StandInServer {
         return baseUrl;
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-        baseUrl = null;
+    /** Ends the server; not under the class lock, which the request being answered may be waiting for. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (StandInServer.class) {
+            running = server;
+            server = null;
+            baseUrl = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     public static String baseUrl() {
