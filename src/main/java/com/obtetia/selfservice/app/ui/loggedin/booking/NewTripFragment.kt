@@ -150,13 +150,10 @@ class NewTripFragment : BookingBaseFragment(),
      * in case the text is not visible anymore.
      */
     private fun addOnScrollChangedListener() {
-        val location = IntArray(2)
-        binding.bookButton.getLocationOnScreen(location)
-        // The button's Y position is read once, when the listener is added, and is not updated per
-        // scroll.
-        val bookButtonY = location[1]
-
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+            val location = IntArray(2)
+            binding.bookButton.getLocationOnScreen(location)
+            val bookButtonY = location[1]
             // if the total cost is not visible above the book button anymore, the floating price is shown
             if (isVisibleAboveButton(binding.priceSection.totalCost, bookButtonY)) {
                 // The floating price is hidden while the total cost is visible above the book

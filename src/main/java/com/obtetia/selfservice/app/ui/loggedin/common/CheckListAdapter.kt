@@ -29,7 +29,7 @@ class CheckListAdapter<T>(
         holder.binding.itemContainer.setOnClickListener {
             val previous = selected
             selected = holder.bindingAdapterPosition
-            notifyItemChanged(previous)
+            if (previous >= 0) notifyItemChanged(previous)
             notifyItemChanged(selected)
             onSelect(item)
         }

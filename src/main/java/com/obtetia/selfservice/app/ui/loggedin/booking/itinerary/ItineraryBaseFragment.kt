@@ -53,9 +53,8 @@ abstract class ItineraryBaseFragment : BookingBaseFragment(), SelectArriveLeaveD
     }
 
     fun initConfig() {
-        systemConfig = sharedViewModel.systemConfig
+        systemConfig = viewModel.loadConfig(sharedViewModel.systemConfig)
         searchThreshold = systemConfig?.googlePlacesSearchStringOffset
-        viewModel.loadConfig(systemConfig)
         adapter = AddressAutoCompleteAdapter(requireContext(), { viewModel.storedPlaces }, viewModel::searchAddresses,
             if (this is OnMapReadyCallback) ::showLocateOnMap else null)
         setupPickupAutoComplete()

@@ -54,15 +54,17 @@ class ItineraryViewModel @Inject constructor(
     val showError = MutableLiveData<Event<String>>()
     val isLoading = MutableLiveData(false)
 
-    /** The agency's search settings (stored ones when the session has none yet) and the rider's stored places. */
-    fun loadConfig(systemConfig: SystemConfig?) {
+    /**
+     * Returns the agency's settings for the search, the stored ones when the session has none yet
+     * (the booking deep link skips the configs update), and loads the rider's stored places.
+     */
+    fun loadConfig(sessionConfig: SystemConfig?): SystemConfig? {
+        val systemConfig = sessionConfig ?: runBlocking(dispatcher.io) { configsRepository.getSystemConfigFromDB() }
         addressRepository.systemConfig = systemConfig
         viewModelScope.launch(dispatcher.main) {
-            storedPlaces = withContext(dispatcher.io) {
-                if (systemConfig == null) addressRepository.systemConfig = configsRepository.getSystemConfigFromDB()
-                configsRepository.getStoredLocationsFromDB()
-            }
+            storedPlaces = withContext(dispatcher.io) { configsRepository.getStoredLocationsFromDB() }
         }
+        return systemConfig
     }
 
     fun getIsFirstTripBooked(): Boolean = tripRepository.getIsFirstTripBooked()
