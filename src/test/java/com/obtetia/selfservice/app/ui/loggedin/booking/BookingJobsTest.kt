@@ -161,13 +161,17 @@ class BookingJobsTest {
     }
 
     @Test
-    fun nextWithoutDropOffShowsWhatIsMissing() {
+    fun nextWithoutDropOffShowsWhatIsMissingThenExitLeavesTheBooking() {
         click(R.id.bookNoTripButton)
         pick(R.id.pickupTextField, "Alder")
         click(R.id.nextButton)
 
         assertEquals(app.activity.getString(R.string.err_choose_addresses), app.waitForDialog())
         assertEquals(R.id.itinerary_fragment, app.destination)
+        app.confirmDialog()
+        shadowOf(app.activity).clickMenuItem(R.id.action_exit_booking)
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        app.waitFor(R.id.empty_booking_fragment)
         assertTrue(upcoming().isEmpty())
     }
 
