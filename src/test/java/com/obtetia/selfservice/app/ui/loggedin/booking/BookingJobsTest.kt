@@ -214,7 +214,7 @@ class BookingJobsTest {
     private fun suggest(id: Int, query: String): AutoCompleteTextView = app.view<AutoCompleteTextView>(id).apply {
         requestFocus()
         setText(query)
-        app.waitUntil("suggestions for $query") { adapter.count > 1 }
+        app.waitUntil("suggestions for $query") { adapter.count > 0 && adapter.getItem(0) != null }
     }
 
     /** Opens the locate-on-map screen from a field's suggestions, drags the map north and sets the address under the pin. */
