@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.Filterable
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -161,13 +160,17 @@ class BookingJobsTest {
     }
 
     @Test
-    fun nextWithoutDropOffShowsWhatIsMissing() {
+    fun nextWithoutDropOffShowsWhatIsMissingThenExitLeavesTheBooking() {
         click(R.id.bookNoTripButton)
         pick(R.id.pickupTextField, "Alder")
         click(R.id.nextButton)
 
         assertEquals(app.activity.getString(R.string.err_choose_addresses), app.waitForDialog())
         assertEquals(R.id.itinerary_fragment, app.destination)
+        app.confirmDialog()
+        shadowOf(app.activity).clickMenuItem(R.id.action_exit_booking)
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        app.waitFor(R.id.empty_booking_fragment)
         assertTrue(upcoming().isEmpty())
     }
 
@@ -211,7 +214,7 @@ class BookingJobsTest {
     private fun suggest(id: Int, query: String): AutoCompleteTextView = app.view<AutoCompleteTextView>(id).apply {
         requestFocus()
         setText(query)
-        app.waitUntil("suggestions for $query") { adapter.count > 1 }
+        app.waitUntil("suggestions for $query") { adapter.count > 0 && adapter.getItem(0) != null }
     }
 
     /** Opens the locate-on-map screen from a field's suggestions, drags the map north and sets the address under the pin. */
