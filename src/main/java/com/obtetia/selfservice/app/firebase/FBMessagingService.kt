@@ -53,7 +53,7 @@ class FBMessagingService : FirebaseMessagingService() {
     }
 
     private fun notify(tripId: String, text: String, data: Map<String, String>) {
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, getString(R.string.notification_channel_trips), NotificationManager.IMPORTANCE_HIGH)

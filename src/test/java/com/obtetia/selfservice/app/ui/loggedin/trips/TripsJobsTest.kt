@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -85,7 +86,7 @@ class TripsJobsTest {
         listOf("obtetia.server.url", "obtetia.testing.server.url", "obtetia.maps.url").forEach { System.setProperty(it, url) }
         store = MyObjectBox.builder().androidContext(context).build()
         local = LocalDataSource(store)
-        val prefs = ObtetiaSharedPreferences(context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE))
+        prefs = ObtetiaSharedPreferences(context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE))
         prefs.agencyEndpoint = "riverton"
         prefs.agencyLabel = "Riverton Dial-a-Ride"
         prefs.syncSetIsFirstTripBooked(true)
@@ -123,6 +124,7 @@ class TripsJobsTest {
     private fun tomorrowAt(hour: Int) = LocalDate.now().plusDays(1).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
 
     private lateinit var destination: String
+    private lateinit var prefs: ObtetiaSharedPreferences
 
     private fun launch(intent: Intent? = null, at: Int = R.id.trips) {
         if (!store.isClosed) store.close()
@@ -289,6 +291,17 @@ class TripsJobsTest {
 
         launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.trip_rating)
         waitFor { shownText(to) != null }
+    }
+
+    @Test
+    fun aTripWaitingForItsRatingIsOfferedWhenTheAppOpens() {
+        val to = destinationOf("T-1001")
+        prefs.pendingRatingTripId = "T-1001"
+        launch()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("RateTripDialog") != null }
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("RateTripDialog") as DialogFragment).dialog as AlertDialog
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+        waitFor { screen is TripRatingFragment && shownText(to) != null }
     }
 
     @Test
