@@ -191,6 +191,9 @@ class TripsJobsTest {
         StandInServer.advanceClock(minutesToPickup - 5)
         waitFor(15) { dialogMessage() == context.getString(R.string.vehicle_approaching_message) }
         assertTrue(shownText(context.getString(R.string.vehicle_status_approaching)) != null)
+
+        StandInServer.advanceClock(Duration.between(Instant.parse(next.pickupTime), Instant.parse(next.dropoffTime)).toMinutes() + 10)
+        waitFor(15) { activity.supportFragmentManager.findFragmentByTag("TripCompleteDialog") != null }
     }
 
     @Test

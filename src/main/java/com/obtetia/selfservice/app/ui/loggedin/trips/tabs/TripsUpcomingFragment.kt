@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.obtetia.selfservice.app.MainNavDirections
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.model.local.BookedTrip
+import com.obtetia.selfservice.app.data.model.local.TripStatusEnum
 import com.obtetia.selfservice.app.data.model.local.VehicleStatus
 import com.obtetia.selfservice.app.data.model.local.VehicleStatusEnum
 import com.obtetia.selfservice.app.databinding.ItemFutureTripWillcallBinding
@@ -164,6 +165,10 @@ class TripsUpcomingFragment : BaseFragment(), ViewMapDialog.Listener, VehicleNea
         details.infoRefresh.base = SystemClock.elapsedRealtime()
         details.infoRefresh.start()
         announce(status)
+        if (status.tripStatus == TripStatusEnum.COMPLETE) {
+            sharedViewModel.fetchCompletedTrip()
+            sharedViewModel.onTripComplete()
+        }
     }
 
     /** A vehicle that starts approaching or arrives is announced once, with the map when allowed. */
