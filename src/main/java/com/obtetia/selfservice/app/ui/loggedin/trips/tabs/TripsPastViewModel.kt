@@ -1,28 +1,20 @@
 package com.obtetia.selfservice.app.ui.loggedin.trips.tabs
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
-import androidx.lifecycle.viewModelScope
 import com.obtetia.selfservice.app.data.CoroutinesDispatcherProvider
 import com.obtetia.selfservice.app.data.configs.ConfigsRepository
 import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.data.model.local.TripStatusEnum
 import com.obtetia.selfservice.app.data.trips.TripsRepository
-import com.obtetia.selfservice.app.utils.Event
-import java.io.IOException
 import javax.inject.Inject
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import timber.log.Timber
 
 class TripsPastViewModel @Inject constructor(
-    private val dispatcherProvider: CoroutinesDispatcherProvider,
+    dispatcherProvider: CoroutinesDispatcherProvider,
     private val repository: TripsRepository,
     configsRepo: ConfigsRepository
-) : ViewModel() {
+) : TripListViewModel(dispatcherProvider) {
 
     /** Completed trips and no-shows, latest first. */
     val pastTrips: LiveData<List<BookedTrip>> = repository.getAllTripsLiveData().map { trips ->
@@ -30,26 +22,7 @@ class TripsPastViewModel @Inject constructor(
     }
     val isRatingEnabled: LiveData<Boolean> = liveData { emit(configsRepo.isRatingEnabled()) }
 
-    private val _isLoading = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> get() = _isLoading
-    private val _error = MutableLiveData<Event<String>>()
-    val error: LiveData<Event<String>> get() = _error
-
-    fun refresh() {
-        if (_isLoading.value == true) return
-        _isLoading.value = true
-        viewModelScope.launch(dispatcherProvider.io) {
-            val err = try {
-                repository.fetchRecentHistoryTripsFromRemote()
-                null
-            } catch (e: IOException) {
-                Timber.e(e, "Refreshing past trips failed")
-                Event(e.message ?: "Refreshing past trips failed")
-            }
-            withContext(dispatcherProvider.main) {
-                _isLoading.value = false
-                err?.let { _error.value = it }
-            }
-        }
+    override suspend fun fetchFromRemote() {
+        repository.fetchRecentHistoryTripsFromRemote()
     }
 }
