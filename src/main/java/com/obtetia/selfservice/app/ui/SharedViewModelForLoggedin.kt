@@ -237,6 +237,7 @@ class SharedViewModelForLoggedin @Inject constructor(
 
     fun onTripComplete() {
         Timber.d("onTripComplete: vehicleStatus ${vehicleStatus.value}")
+        getPollingTripId()?.let { tripsRepository.setPendingRatingTripId(it) }
         stopPoller()
         // This blocks the calling thread until the next-trip flag is cleared, so the flag is
         // already gone when the listener runs.

@@ -40,6 +40,10 @@ class TripsRepository @Inject constructor(
 
     fun getPendingRatingTripId(): String? = sharedPref.pendingRatingTripId
 
+    fun setPendingRatingTripId(tripId: String?) {
+        sharedPref.pendingRatingTripId = tripId
+    }
+
     fun clearPendingRatingTripId() {
         sharedPref.pendingRatingTripId = null
     }

@@ -194,6 +194,8 @@ class TripsJobsTest {
 
         StandInServer.advanceClock(Duration.between(Instant.parse(next.pickupTime), Instant.parse(next.dropoffTime)).toMinutes() + 10)
         waitFor(15) { activity.supportFragmentManager.findFragmentByTag("TripCompleteDialog") != null }
+        click(((activity.supportFragmentManager.findFragmentByTag("TripCompleteDialog") as DialogFragment).dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        waitFor { screen is TripRatingFragment && screen.arguments?.getString("tripId") == next.tripId && shownText(destination) != null }
     }
 
     @Test
