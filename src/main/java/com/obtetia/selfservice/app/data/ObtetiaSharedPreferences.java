@@ -21,6 +21,7 @@ public class ObtetiaSharedPreferences {
     private static final String PENDING_RATING_TRIP_ID = "pendingRatingTripId";
     private static final String HAS_NEW_NO_SHOW = "hasNewNoShow";
     private static final String VERSION_CODE = "versionCode";
+    private static final String IS_ONBOARDING_SHOWN = "isOnboardingShown";
 
     private final SharedPreferences sharedPreferences;
 
@@ -123,6 +124,14 @@ public class ObtetiaSharedPreferences {
 
     public void setFlagHasNewNoShow(boolean value) {
         sharedPreferences.edit().putBoolean(HAS_NEW_NO_SHOW, value).apply();
+    }
+
+    public boolean getIsOnboardingShown() {
+        return sharedPreferences.getBoolean(IS_ONBOARDING_SHOWN, false);
+    }
+
+    public void setIsOnboardingShown(boolean value) {
+        sharedPreferences.edit().putBoolean(IS_ONBOARDING_SHOWN, value).apply();
     }
 
     /** The version code of the app that ran last; 0 before any was saved. */

@@ -90,10 +90,11 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
 
     /**
      * A saved session opens the screen a notification or deep link asks for, else the configs
-     * update that leads to the trips or the empty booking screen.
+     * update that leads to the trips or the empty booking screen. Logged out, the onboarding pages
+     * come first until they were shown once.
      */
     private fun decideStartDestination(intent: Intent): Int {
-        if (!viewModel.isLoggedIn()) return R.id.title_screen
+        if (!viewModel.isLoggedIn()) return if (sharedPref.getIsOnboardingShown()) R.id.title_screen else R.id.onboarding
         return decideDestinationFromIntent(intent, sharedViewModel, viewModel.isRatingEnabled())
             ?: R.id.update_configs
     }

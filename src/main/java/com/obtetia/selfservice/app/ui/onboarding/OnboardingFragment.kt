@@ -8,9 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.databinding.OnboardingPageFragmentBinding
+import com.obtetia.selfservice.app.ui.BaseDialogsActivity
 import com.obtetia.selfservice.app.ui.loggedin.account.sharedViewModel
 
-/** The onboarding pages, one at a time; a tap turns the page, the last one closes them. */
+/** The onboarding pages, one at a time; a tap turns the page, the last one marks them shown and opens the title screen. */
 class OnboardingFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -25,7 +26,8 @@ class OnboardingFragment : Fragment() {
                 binding.text.text = pages[next]
             } else {
                 shared.onboardingPageIndex = null
-                findNavController().popBackStack()
+                (requireActivity() as BaseDialogsActivity).sharedPref.setIsOnboardingShown(true)
+                findNavController().navigate(R.id.action_global_to_titleScreen)
             }
         }
         return binding.root

@@ -1,5 +1,6 @@
 package com.obtetia.selfservice.app.ui.loggedout
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -12,7 +13,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.obtetia.selfservice.app.R
+import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
 import com.obtetia.selfservice.app.ui.MainActivity
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -26,8 +29,19 @@ fun startServer() {
     listOf("obtetia.server.url", "obtetia.testing.server.url", "obtetia.maps.url").forEach { System.setProperty(it, url) }
 }
 
-/** Runs MainActivity as Android starts it and taps through its screens as a rider would. */
-class AppDriver(intent: Intent? = null) {
+/**
+ * Runs MainActivity as Android starts it and taps through its screens as a rider would; unless told otherwise,
+ * the onboarding pages count as shown, so a logged-out start opens the title screen.
+ */
+class AppDriver(intent: Intent? = null, markOnboardingShown: Boolean = true) {
+    init {
+        if (markOnboardingShown) {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            ObtetiaSharedPreferences(context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE))
+                .setIsOnboardingShown(true)
+        }
+    }
+
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.main_nav) as NavHostFragment
     val destination get() = navHost.navController.currentDestination?.id

@@ -1,5 +1,6 @@
 package com.obtetia.selfservice.app.ui.loggedout
 
+import androidx.navigation.Navigation
 import com.google.android.material.textfield.TextInputLayout
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.dependencyinjection.application.ApiByAppMode
@@ -21,6 +22,20 @@ class LoginTest {
 
     @After
     fun tearDown() = StandInServer.stop()
+
+    @Test
+    fun firstRunShowsEveryOnboardingPageThenTheTitleScreen() {
+        val app = AppDriver(markOnboardingShown = false)
+        assertEquals(R.id.onboarding, app.destination)
+        for (page in app.activity.resources.getStringArray(R.array.onboarding_pages)) {
+            assertEquals(page, app.text(R.id.text))
+            app.fragment.requireView().performClick()
+            app.idle()
+        }
+        assertEquals(R.id.title_screen, app.destination)
+        assertNull(Navigation.findNavController(app.activity, R.id.main_nav).previousBackStackEntry)
+        assertEquals(R.id.title_screen, AppDriver(markOnboardingShown = false).destination)
+    }
 
     @Test
     fun logsInWithAgencyUsernameAndPassword() {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -183,17 +182,5 @@ class AccountJobsTest {
         val email = shadowOf(app.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("feedback@company.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
-    }
-
-    @Test
-    fun onboardingPages() {
-        Navigation.findNavController(app.activity, R.id.main_nav).navigate(R.id.onboarding)
-        open(R.id.onboarding)
-        for (page in app.activity.resources.getStringArray(R.array.onboarding_pages)) {
-            assertEquals(page, app.text(R.id.text))
-            app.fragment.requireView().performClick()
-            app.idle()
-        }
-        assertEquals(R.id.account, app.destination)
     }
 }
