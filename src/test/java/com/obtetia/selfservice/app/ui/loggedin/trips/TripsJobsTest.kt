@@ -264,10 +264,13 @@ class TripsJobsTest {
         waitFor { shownText(context.getString(R.string.vehicle_status_en_route)) != null }
         click(screen.requireView().findViewById<ViewGroup>(R.id.mapButtonLayout).findViewById<View>(R.id.mapButton))
         waitFor { screen is MapFragment && shownText(context.getString(R.string.vehicle_status_en_route)) != null }
-        click(R.id.shareTripButton)
-        val share = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
-        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(destination))
+        var share: Intent? = null
+        waitFor { // the map screen loads its trip after it shows
+            click(R.id.shareTripButton)
+            share = shadowOf(activity).nextStartedActivity
+            share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(destination)
+        }
+        assertEquals(Intent.ACTION_CHOOSER, share!!.action)
     }
 
     @Test
