@@ -11,7 +11,7 @@ import com.obtetia.selfservice.app.databinding.AgencyListFragmentBinding
 import com.obtetia.selfservice.app.ui.BaseDialogsActivity
 import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedout
 import com.obtetia.selfservice.app.ui.common.BaseFragment
-import com.obtetia.selfservice.app.ui.loggedout.CheckListAdapter
+import com.obtetia.selfservice.app.ui.loggedin.common.CheckListAdapter
 import com.obtetia.selfservice.app.utils.mapErrorCode
 
 /** The agencies of the server; the one chosen is kept for the next calls, then [onAgencySelected] goes on. */
@@ -30,8 +30,8 @@ abstract class AgencyListFragment : BaseFragment() {
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.isLoading = it }
         viewModel.agencies.observe(viewLifecycleOwner) { agencies ->
             val current = agencies.indexOfFirst { it.endpoint == sharedPref.agencyEndpoint }
-            binding.agencyList.adapter = CheckListAdapter(agencies.map { it.label ?: it.endpoint.orEmpty() }, current) {
-                selectAgency(agencies[it])
+            binding.agencyList.adapter = CheckListAdapter(agencies, { it.label ?: it.endpoint.orEmpty() }, current) {
+                selectAgency(it)
             }
         }
         viewModel.error.observe(viewLifecycleOwner) { event ->

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.databinding.SignupMobilityAidFragmentBinding
-import com.obtetia.selfservice.app.ui.loggedout.CheckListAdapter
+import com.obtetia.selfservice.app.ui.loggedin.common.CheckListAdapter
 import com.obtetia.selfservice.app.utils.AppConstants
 import javax.inject.Inject
 
@@ -40,8 +40,8 @@ class SignupMobilityAidFragment : SignupFragment() {
         setNextButtonText(binding.nextButton)
         viewModel.selectedCode.observe(viewLifecycleOwner) { code ->
             val aids = viewModel.mobilityAids
-            binding.mobilityAidList.adapter = CheckListAdapter(aids.map { it.second }, aids.indexOfFirst { it.first == code }) {
-                viewModel.selectedCode.value = if (aids[it].first == code) null else aids[it].first
+            binding.mobilityAidList.adapter = CheckListAdapter(aids, { it.second }, aids.indexOfFirst { it.first == code }) {
+                viewModel.selectedCode.value = if (it.first == code) null else it.first
             }
         }
         binding.nextButton.setOnClickListener {

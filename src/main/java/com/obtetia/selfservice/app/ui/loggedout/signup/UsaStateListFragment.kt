@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedout.UsaState
-import com.obtetia.selfservice.app.ui.loggedout.CheckListAdapter
+import com.obtetia.selfservice.app.ui.loggedin.common.CheckListAdapter
 import com.obtetia.selfservice.app.utils.AppConstants
 
 /** Picks the state of the home address, then reopens the address step, which restores what was typed. */
@@ -24,7 +24,7 @@ class UsaStateListFragment : SignupFragment() {
         val selected = states.indexOfFirst { it.abbreviations == sharedViewModel.selectedState.value?.abbreviations }
         return RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(inflater.context)
-            adapter = CheckListAdapter(states.map { it.name }, selected) { onStateSelected(states[it]) }
+            adapter = CheckListAdapter(states, { it.name }, selected) { onStateSelected(it) }
         }
     }
 
