@@ -211,6 +211,7 @@ final class Routes {
         Map<String, Object> aid = s.mobilityAid(str(t.get("mobilityAidCode")));
         Map<String, Object> card = t.get("paymentMethodId") == null || u == null ? null : s.card(u, Json.num(t.get("paymentMethodId"), -1));
         return obj("tripId", t.get("tripId"), "status", s.status(t), "vehicleStatus", s.vehicle(t).get("phase"),
+                "willcallStatus", t.get("willcallStatus"),
                 "extendedWindow", Json.bool(t.get("extendedWindow")), "cancellable", s.cancellable(t),
                 "rating", t.get("rating") == null ? null : obj("rating", t.get("rating")),
                 "pickupLocation", t.get("from"), "dropoffLocation", t.get("to"), "pickupRequested", Json.bool(t.get("leaveAt")),

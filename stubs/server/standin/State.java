@@ -119,11 +119,11 @@ final class State {
         return null;
     }
 
-    /** The agency a call is for: the one it names, else the rider's, else the first. */
+    /** The agency a call is for: the one it names, else the rider's; an agency the seed does not hold is refused. */
     Map<String, Object> agencyOf(String endpoint, Map<String, Object> user) {
-        Map<String, Object> a = agency(endpoint);
-        if (a == null && user != null) a = agency(str(user.get("agency")));
-        return a != null ? a : agencies.get(0);
+        Map<String, Object> a = agency(endpoint != null || user == null ? endpoint : str(user.get("agency")));
+        if (a == null) throw new ApiError(404, "This agency is not served here.");
+        return a;
     }
 
     Map<String, Object> user(long id) {
@@ -335,7 +335,7 @@ final class State {
         return (Math.max(5, Math.round(distanceKm(t) / Json.dbl(fare.get("speedKmh"), 30) * 60)) + num(fare.get("boardingMinutes"), 5)) * MINUTE;
     }
 
-    /** Fare in cents: base plus distance for the rider, each extra passenger by kind (assistants ride free), the purpose's surcharge, the card fee. */
+    /** Fare in cents, from what the app's price section shows: base plus distance for the rider, each extra passenger by kind (assistants ride free), the purpose's surcharge. */
     Map<String, Object> fare(Map<String, Object> user, Map<String, Object> t) {
         long rider = num(fare.get("baseCents"), 0) + Math.round(distanceKm(t) * num(fare.get("perKmCents"), 0));
         long passengers = num(t.get("companions"), 0) * num(fare.get("companionCents"), 0)
@@ -343,14 +343,12 @@ final class State {
                 + num(t.get("otherPassengers"), 0) * num(fare.get("otherCents"), 0);
         Map<String, Object> p = purpose(str(t.get("purposeId")));
         long purposeCost = p == null ? 0 : num(p.get("cost"), 0);
-        long fee = 0;
         if (t.get("paymentMethodId") != null) {
             Map<String, Object> card = card(user, num(t.get("paymentMethodId"), -1));
             if (card == null || !bool(card.get("valid"))) throw new ApiError(400, "The payment method is not valid.");
-            fee = num(fare.get("cardFeeCents"), 0);
         }
-        return obj("riderCents", rider, "passengersCents", passengers, "purposeCents", purposeCost, "feeCents", fee,
-                "totalCents", rider + passengers + purposeCost + fee, "currency", user.get("currency"));
+        return obj("riderCents", rider, "passengersCents", passengers, "purposeCents", purposeCost,
+                "totalCents", rider + passengers + purposeCost, "currency", user.get("currency"));
     }
 
     /** Sets the pick-up window and the drop-off from the requested time (leave at, or arrive by). */

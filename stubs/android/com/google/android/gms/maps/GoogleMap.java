@@ -5,6 +5,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import java.util.ArrayList;
+import java.util.List;
 
 public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
@@ -12,8 +14,14 @@ public class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
     private OnMapClickListener mapClickListener;
     private OnCameraIdleListener cameraIdleListener;
+    private OnMarkerDragListener markerDragListener;
+    private final List<Marker> markers = new ArrayList<>();
 
-    public Marker addMarker(MarkerOptions options) { return new Marker(options); }
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options, markers);
+        markers.add(marker);
+        return marker;
+    }
     public void moveCamera(CameraUpdate update) {
         camera = new CameraPosition(update.target, update.zoom != null ? update.zoom : camera.zoom);
         if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
@@ -25,7 +33,7 @@ public class GoogleMap {
     public boolean isMyLocationEnabled() { return myLocationEnabled; }
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
     public void setOnMapClickListener(OnMapClickListener listener) { mapClickListener = listener; }
-    public void setOnMarkerDragListener(OnMarkerDragListener listener) {}
+    public void setOnMarkerDragListener(OnMarkerDragListener listener) { markerDragListener = listener; }
 
     /** The point under a pixel of a width x height view: Web Mercator around the camera's target. */
     LatLng pointAt(float x, float y, int width, int height) {
@@ -34,10 +42,33 @@ public class GoogleMap {
         return new LatLng(lat, camera.target.longitude + (x - width / 2f) * degreesPerPixel);
     }
 
+    /** The last-added draggable marker within [radius] pixels of a pixel of the view, if any. */
+    Marker draggableAt(float x, float y, int width, int height, float radius) {
+        double degreesPerPixel = 360.0 / (256 * Math.pow(2, camera.zoom));
+        LatLng p = pointAt(x, y, width, height);
+        for (int i = markers.size() - 1; i >= 0; i--) {
+            Marker m = markers.get(i);
+            double dx = (m.getPosition().longitude - p.longitude) / degreesPerPixel;
+            double dy = (m.getPosition().latitude - p.latitude) / (degreesPerPixel * Math.cos(Math.toRadians(camera.target.latitude)));
+            if (m.isDraggable() && Math.hypot(dx, dy) <= radius) return m;
+        }
+        return null;
+    }
+
+    /** A marker dragged to a point: the drag listener hears its start, the move and its end. */
+    void drag(Marker marker, LatLng point) {
+        if (markerDragListener != null) markerDragListener.onMarkerDragStart(marker);
+        marker.setPosition(point);
+        if (markerDragListener != null) {
+            markerDragListener.onMarkerDrag(marker);
+            markerDragListener.onMarkerDragEnd(marker);
+        }
+    }
+
     void tap(LatLng point) {
         if (mapClickListener != null) mapClickListener.onMapClick(point);
     }
-    public void clear() {}
+    public void clear() { markers.clear(); }
 
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);

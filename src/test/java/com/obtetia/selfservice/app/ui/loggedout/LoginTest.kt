@@ -37,11 +37,16 @@ class LoginTest {
         assertEquals(R.id.title_screen, AppDriver(markOnboardingShown = false).destination)
     }
 
+    /** In the normal mode the build's own agency is fixed: its rider logs in with username and password. */
     @Test
     fun logsInWithAgencyUsernameAndPassword() {
         val app = AppDriver()
-        app.logIn("rider", "Secret123")
-        app.waitFor(R.id.empty_booking_fragment)
+        app.click(R.id.loginButton)
+        app.waitFor(R.id.login)
+        app.type(R.id.usernameTextField, "cora")
+        app.type(R.id.passwordTextField, "Secret789")
+        app.click(R.id.loginButton)
+        app.waitFor(R.id.trips)
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.Filterable
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.GoogleMap
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
 import com.obtetia.selfservice.app.data.Result
@@ -76,6 +77,11 @@ class BookingJobsTest {
         val map = app.fragment.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
         drag(map, 0f, map.height / 2f - 150)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
+        // The rider drags the pin north; the app's drag listener moves the map to the pin's new point.
+        val googleMap = ItineraryFragmentWithMap::class.java.getDeclaredField("map").apply { isAccessible = true }.get(app.fragment) as GoogleMap
+        val centre = googleMap.cameraPosition.target
+        drag(map, -100f, map.height / 2f - 150)
+        assertTrue(googleMap.cameraPosition.target.latitude > centre.latitude)
         click(R.id.nextButton)
         app.waitFor(R.id.new_trip)
         // Each edit re-validates the trip on the server before the summary comes back.

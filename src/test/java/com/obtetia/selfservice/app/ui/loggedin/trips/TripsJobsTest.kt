@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -20,17 +19,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.obtetia.selfservice.app.MainNavDirections
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
 import com.obtetia.selfservice.app.data.Result
 import com.obtetia.selfservice.app.data.database.LocalDataSource
 import com.obtetia.selfservice.app.data.login.LoginRemoteDataSource
 import com.obtetia.selfservice.app.data.login.LoginRepository
-import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.data.model.local.MyObjectBox
 import com.obtetia.selfservice.app.data.model.local.TripStatusEnum
-import com.obtetia.selfservice.app.data.model.local.WillcallStatusEnum
 import com.obtetia.selfservice.app.data.model.request.NewTripRequest
 import com.obtetia.selfservice.app.data.trips.TripsRemoteDataSource
 import com.obtetia.selfservice.app.data.trips.TripsRepository
@@ -39,7 +35,6 @@ import com.obtetia.selfservice.app.dependencyinjection.worker.ChildWorkerFactory
 import com.obtetia.selfservice.app.dependencyinjection.worker.CustomWorkerFactory
 import com.obtetia.selfservice.app.firebase.FBMessagingService
 import com.obtetia.selfservice.app.ui.MainActivity
-import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsCanceledFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsFutureFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsPastFragment
@@ -98,12 +93,8 @@ class TripsJobsTest {
             module.provideTestingApi(client, converter, adapter), module.provideNormalApi(client, converter, adapter))
         remote = TripsRemoteDataSource(api)
         trips = TripsRepository(local, remote, prefs)
-        runBlocking {
-            LoginRepository(prefs, local, LoginRemoteDataSource(api, prefs), TripsRemoteDataSource(api)).apply {
-                login("rider", "Secret123")
-                fetchUserAndSystemConfigFromRemote()
-            }
-        }
+        logins = LoginRepository(prefs, local, LoginRemoteDataSource(api, prefs), TripsRemoteDataSource(api))
+        logIn("rider", "Secret123")
         destination = formatAddress(local.getPOIs()[1])!!
     }
 
@@ -111,6 +102,13 @@ class TripsJobsTest {
     fun tearDown() {
         StandInServer.stop()
         if (!store.isClosed) store.close()
+    }
+
+    private lateinit var logins: LoginRepository
+
+    private fun logIn(username: String, password: String) = runBlocking {
+        logins.login(username, password)
+        logins.fetchUserAndSystemConfigFromRemote()
     }
 
     /** Books a trip on the server: leaving at [time], or arriving by it. */
@@ -333,18 +331,17 @@ class TripsJobsTest {
 
     @Test
     fun aWillCallTripAsksTheRiderToCallTheAgency() {
+        prefs.agencyEndpoint = "arc-mobile"
+        logIn("cora", "Secret789")
+        val (next, later) = runBlocking { (remote.getListOfUpcomingTrips() as Result.Success).data }
         launch()
-        val pickup = Instant.now().plus(1, ChronoUnit.DAYS).toString()
-        for ((status, header) in listOf(
-            WillcallStatusEnum.NOT_HANDLED to "Future trip – Will call near ${pickup.getFormattedTimeInLocal()}",
-            WillcallStatusEnum.HANDLED to "Future trip – Will call")) {
-            ViewModelProvider(activity)[SharedViewModelForLoggedin::class.java].cachedTripForDetailsPage =
-                BookedTrip(tripId = "W-1", status = TripStatusEnum.SCHEDULED, willcallStatus = status, pickupTime = pickup,
-                    earliestPickupTimeIso8601 = pickup, cancellable = false)
-            nav.navigate(MainNavDirections.actionGlobalToFutureTripDetails("W-1"))
-            waitFor { screen is TripDetailsFutureFragment && shownText(header) != null }
-            assertTrue(screen.requireView().findViewById<View>(R.id.callAgencyButtonWillcall).isShown)
-            nav.popBackStack()
-        }
+        waitFor { activity.findViewById<View>(R.id.nextTripWillcall).isShown }
+        click(R.id.willCallTripDetailsButton)
+        waitFor { screen is TripDetailsFutureFragment && shownText("Next trip – Will call near ${next.pickupTime.getFormattedTimeInLocal()}") != null }
+        assertTrue(screen.requireView().findViewById<View>(R.id.callAgencyButtonWillcall).isShown)
+        nav.popBackStack()
+        waitFor { nav.currentDestination?.id == R.id.trips }
+        click(row(0, R.id.futureTrips, formatAddress(later.dropoffLocation)!!))
+        waitFor { screen is TripDetailsFutureFragment && shownText("Future trip – Will call") != null }
     }
 }
