@@ -12,7 +12,6 @@ import android.widget.Filterable
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.maps.GoogleMap
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
 import com.obtetia.selfservice.app.data.Result
@@ -77,11 +76,11 @@ class BookingJobsTest {
         val map = app.fragment.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
         drag(map, 0f, map.height / 2f - 150)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
-        // The rider drags the pin north; the app's drag listener moves the map to the pin's new point.
-        val googleMap = ItineraryFragmentWithMap::class.java.getDeclaredField("map").apply { isAccessible = true }.get(app.fragment) as GoogleMap
-        val centre = googleMap.cameraPosition.target
+        // The rider drags the pin north, to the address the geocoder finds there.
+        shadowOf(geocoder.get(app.fragment) as Geocoder).setFromLocation(listOf(android.location.Address(null).apply {
+            setAddressLine(0, "1300 Hilyard Street, Riverton")
+        }))
         drag(map, -100f, map.height / 2f - 150)
-        assertTrue(googleMap.cameraPosition.target.latitude > centre.latitude)
         click(R.id.nextButton)
         app.waitFor(R.id.new_trip)
         // Each edit re-validates the trip on the server before the summary comes back.
@@ -107,10 +106,10 @@ class BookingJobsTest {
         dialogButton(DialogInterface.BUTTON_NEGATIVE)
 
         val booked = upcoming().single()
-        assertEquals("1255 Hilyard Street, Riverton", booked.dropoffLocation?.fullAddress)
+        assertEquals("1300 Hilyard Street, Riverton", booked.dropoffLocation?.fullAddress)
         assertEquals(listOf("SC", "Gate code 42", "SHOP"), listOf(booked.mobilityAidCode, booked.pickupNote, booked.funding?.purpose?.idOnServer))
         app.waitFor(R.id.trips)
-        app.waitUntil("the trip listed") { app.findText("1255 Hilyard Street, Riverton") != null }
+        app.waitUntil("the trip listed") { app.findText("1300 Hilyard Street, Riverton") != null }
     }
 
     @Test

@@ -506,9 +506,10 @@ class ItineraryFragmentWithMap :
         Timber.d("onMarkerDragEnd...")
         map.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
         marker.position?.let {
-          // After a drag, the new position is sent to getAddressFromLatLng; the text fields are
-          // not updated here.
-          viewModel.getAddressFromLatLng(it, geoCoder)
+          // The address at the pin's new point replaces the one that the pin gave.
+          viewModel.getAddressFromLatLng(it, geoCoder)?.let { address ->
+            if (binding.dropoffSelected == true) setDropOffAddress(address) else setPickupAddress(address)
+          }
         }
       }
 
