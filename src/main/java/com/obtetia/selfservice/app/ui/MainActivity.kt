@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.ui.common.RateTripDialog
 import com.obtetia.selfservice.app.ui.common.TripCompleteDialog
+import com.obtetia.selfservice.app.ui.loggedin.trips.TripRatingFragment
 import com.obtetia.selfservice.app.utils.checkAppUpdateOnAppReturnToForeground
 import com.obtetia.selfservice.app.utils.decideDestinationFromIntent
 import com.obtetia.selfservice.app.utils.isMapsAllowed
@@ -32,7 +33,7 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
     private lateinit var bottomNav: BottomNavigationView
     private lateinit var rootView: ViewGroup
 
-    private val topLevelDestinations = setOf(R.id.title_screen, R.id.update_configs, R.id.trips,
+    private val topLevelDestinations = setOf(R.id.title_screen, R.id.onboarding, R.id.update_configs, R.id.trips,
         R.id.account, R.id.empty_booking_fragment)
     private val bottomNavDestinations = setOf(R.id.trips, R.id.account, R.id.empty_booking_fragment)
 
@@ -70,7 +71,7 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
         navController.addOnDestinationChangedListener { _, destination, _ ->
             supportActionBar?.title = destination.label
             supportActionBar?.setDisplayHomeAsUpEnabled(destination.id !in topLevelDestinations)
-            bottomNav.menu.findItem(destination.id)?.isChecked = true
+            bottomNav.menu.findItem(if (destination.id == R.id.empty_booking_fragment) R.id.menu_book else destination.id)?.isChecked = true
             bottomNav.visibility = if (destination.id in bottomNavDestinations) View.VISIBLE else View.GONE
         }
         if (viewModel.isLoggedIn()) sharedViewModel.startPollerIfHasNextTrip()
@@ -96,7 +97,7 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
     private fun decideStartDestination(intent: Intent): Int {
         if (!viewModel.isLoggedIn()) return if (sharedPref.getIsOnboardingShown()) R.id.title_screen else R.id.onboarding
         return decideDestinationFromIntent(intent, sharedViewModel, viewModel.isRatingEnabled())
-            ?: R.id.update_configs
+            ?.also { sharedViewModel.updateConfigurationsFromDB() } ?: R.id.update_configs
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -113,8 +114,11 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
         super.onResume()
         (dialogsManager.currentlyShownDialog as? TripCompleteDialog)?.listener = this
         (dialogsManager.currentlyShownDialog as? RateTripDialog)?.listener = this
+        // The rating screen opened for the pending trip (by a notification tap) takes the place of the dialog.
+        val ratingScreenTripId = (navHostFragment.childFragmentManager.primaryNavigationFragment as? TripRatingFragment)?.tripId
+            ?: sharedViewModel.tripToRate
         if (viewModel.isLoggedIn() && viewModel.isRatingEnabled() && !dialogsManager.isDialogCurrentlyShown(RATE_TRIP_DIALOG)
-            && sharedViewModel.getPendingRatingTripId() != null) {
+            && sharedViewModel.getPendingRatingTripId().let { it != null && it != ratingScreenTripId }) {
             val dialog = RateTripDialog.newInstance(getString(R.string.screen_label_rate_trip))
             dialog.listener = this
             dialogsManager.showDialog(dialog, RATE_TRIP_DIALOG)

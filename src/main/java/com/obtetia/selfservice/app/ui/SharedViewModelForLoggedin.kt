@@ -67,6 +67,12 @@ class SharedViewModelForLoggedin @Inject constructor(
             ?: AppConstants.AGENCY_PHONE_NUMBER["arc"]
     }
 
+    /** The same from the user and config already stored, for a start that skips their update. */
+    fun updateConfigurationsFromDB() = runBlocking {
+        val config = configsRepo.getSystemConfigFromDB() ?: return@runBlocking
+        configsRepo.getUserFromDB()?.let { updateConfigurations(it, config) }
+    }
+
     fun getPendingRatingTripId(): String? {
         return tripsRepository.getPendingRatingTripId()
     }

@@ -1,8 +1,10 @@
 package com.obtetia.selfservice.app.ui.loggedout
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +31,11 @@ fun startServer() {
     listOf("obtetia.server.url", "obtetia.testing.server.url", "obtetia.maps.url").forEach { System.setProperty(it, url) }
 }
 
+/** The activity Android starts for [intent], as a browser or a notification hands it over: the package manager's pick. */
+@Suppress("UNCHECKED_CAST")
+fun activityFor(intent: Intent) = Class.forName(ApplicationProvider.getApplicationContext<Context>().packageManager
+    .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name) as Class<Activity>
+
 /**
  * Runs MainActivity as Android starts it and taps through its screens as a rider would; unless told otherwise,
  * the onboarding pages count as shown, so a logged-out start opens the title screen.
@@ -42,7 +49,7 @@ class AppDriver(intent: Intent? = null, markOnboardingShown: Boolean = true) {
         }
     }
 
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(intent?.let(::activityFor) ?: MainActivity::class.java, intent).setup().get() as MainActivity
     private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.main_nav) as NavHostFragment
     val destination get() = navHost.navController.currentDestination?.id
     val fragment: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!

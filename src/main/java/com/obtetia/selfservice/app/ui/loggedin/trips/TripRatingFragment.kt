@@ -28,7 +28,7 @@ class TripRatingFragment : BaseFragment() {
     private lateinit var binding: TripRatingFragmentBinding
     private val sharedViewModel: SharedViewModelForLoggedin by activityViewModels()
     private val args: TripRatingFragmentArgs by navArgs()
-    private lateinit var tripId: String
+    lateinit var tripId: String
     private var rating = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {

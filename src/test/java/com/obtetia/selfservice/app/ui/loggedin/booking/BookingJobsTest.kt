@@ -2,7 +2,9 @@ package com.obtetia.selfservice.app.ui.loggedin.booking
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.location.Geocoder
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +14,7 @@ import android.widget.Filterable
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
 import com.obtetia.selfservice.app.data.Result
@@ -24,6 +27,8 @@ import com.obtetia.selfservice.app.ui.loggedin.booking.itinerary.ItineraryBaseFr
 import com.obtetia.selfservice.app.ui.loggedin.booking.itinerary.ItineraryFragmentWithMap
 import com.obtetia.selfservice.app.ui.loggedout.AppDriver
 import com.obtetia.selfservice.app.ui.loggedout.startServer
+import com.obtetia.selfservice.app.utils.DEEP_LINK_BASE_URL
+import com.obtetia.selfservice.app.utils.DEEP_LINK_PAGE_BOOKING
 import com.obtetia.selfservice.app.utils.getBookingDefaultDateTime
 import com.obtetia.selfservice.app.utils.getDateInISO8601
 import kotlinx.coroutines.runBlocking
@@ -109,7 +114,13 @@ class BookingJobsTest {
 
     @Test
     fun bookReturnTripWithAddressesSwapped() {
-        click(R.id.bookNoTripButton)
+        // A cold start by the booking link, as a browser hands it over; the bottom bar's Book opens the map.
+        app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://$DEEP_LINK_BASE_URL/$DEEP_LINK_PAGE_BOOKING")))
+        app.waitFor(R.id.empty_booking_fragment)
+        val bottomBar = (app.activity.findViewById<View>(R.id.main_nav).parent as ViewGroup).getChildAt(1) as BottomNavigationView
+        assertEquals(R.id.menu_book, bottomBar.selectedItemId)
+        bottomBar.findViewById<View>(R.id.menu_book).performClick()
+        app.waitFor(R.id.itinerary_fragment)
         pick(R.id.pickupTextField, "Alder")
         pick(R.id.dropoffTextField, "Valley Mall")
         dialogButton(DialogInterface.BUTTON_POSITIVE)

@@ -44,6 +44,7 @@ import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsCanceled
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsFutureFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsPastFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsCollectionFragment
+import com.obtetia.selfservice.app.ui.loggedout.activityFor
 import com.obtetia.selfservice.app.utils.formatAddress
 import com.obtetia.selfservice.app.utils.getFormattedTimeInLocal
 import com.obtetia.selfservice.app.worker.SyncTripsWorker
@@ -128,7 +129,7 @@ class TripsJobsTest {
 
     private fun launch(intent: Intent? = null, at: Int = R.id.trips) {
         if (!store.isClosed) store.close()
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(intent?.let(::activityFor) ?: MainActivity::class.java, intent).setup().get() as MainActivity
         waitFor { nav.currentDestination?.id == at }
     }
 
@@ -299,6 +300,7 @@ class TripsJobsTest {
 
         launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.trip_rating)
         waitFor { shownText(to) != null }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("RateTripDialog"))
     }
 
     @Test
