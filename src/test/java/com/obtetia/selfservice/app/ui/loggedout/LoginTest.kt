@@ -27,6 +27,8 @@ class LoginTest {
     fun firstRunShowsEveryOnboardingPageThenTheTitleScreen() {
         val app = AppDriver(markOnboardingShown = false)
         assertEquals(R.id.onboarding, app.destination)
+        // The first page has no Up arrow: there is nothing to go back to.
+        assertEquals(0, app.activity.supportActionBar!!.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP)
         for (page in app.activity.resources.getStringArray(R.array.onboarding_pages)) {
             assertEquals(page, app.text(R.id.text))
             app.fragment.requireView().performClick()
