@@ -2,7 +2,6 @@ package com.obtetia.selfservice.app.utils
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.obtetia.selfservice.app.R
 import java.time.Instant
 import java.util.Date
 import java.util.TimeZone
@@ -26,9 +25,9 @@ class DateUtilsTest {
     fun tripHeaderDateIsPrefixedWithTodayTomorrowOrYesterday() {
         for (header in listOf<(String) -> String?>(
             { getTripHeaderDate(it, context) }, { getTripHeaderDate2(it, context) })) {
-            assertTrue(header(isoInDays(0))!!.startsWith(context.getString(R.string.prefix_today)))
-            assertTrue(header(isoInDays(1))!!.startsWith(context.getString(R.string.prefix_tomorrow)))
-            assertTrue(header(isoInDays(-1))!!.startsWith(context.getString(R.string.prefix_yesterday)))
+            assertTrue(header(isoInDays(0))!!.startsWith("Today – "))
+            assertTrue(header(isoInDays(1))!!.startsWith("Tomorrow – "))
+            assertTrue(header(isoInDays(-1))!!.startsWith("Yesterday – "))
             val later = isoInDays(5)
             assertEquals(formatDateTimeString(parseISO8601DateTimeString(later), TimeZone.getDefault()), header(later))
         }

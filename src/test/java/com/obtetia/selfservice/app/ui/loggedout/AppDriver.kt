@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.View.MeasureSpec
@@ -27,6 +29,15 @@ import standin.StandInServer
 fun startServer() {
     val url = StandInServer.start()
     listOf("obtetia.server.url", "obtetia.testing.server.url", "obtetia.maps.url").forEach { System.setProperty(it, url) }
+}
+
+/** A finger's tap on [view]: a touch down and up at its middle, dispatched to the view. */
+fun tap(view: View) {
+    val time = SystemClock.uptimeMillis()
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
 /**
@@ -91,8 +102,7 @@ class AppDriver(intent: Intent? = null, markOnboardingShown: Boolean = true) {
                 .firstOrNull { it.findViewById<TextView>(R.id.name).text.contains(name) }
             row != null
         }
-        row!!.performClick()
-        idle()
+        tap(row!!)
     }
 
     fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }

@@ -41,6 +41,7 @@ class PersonalFragment : BaseFragment(), InfoDialogWithCancelOk.Listener, Remove
         binding.locationList.layoutManager = LinearLayoutManager(requireContext())
         sharedViewModel.getUserLiveData()?.observe(viewLifecycleOwner) { users ->
             val user = users.firstOrNull()
+            user?.loginName = viewModel.getUserLoginName()
             binding.user = user
             binding.mobilityAidText = user?.mobilityAid?.label
         }

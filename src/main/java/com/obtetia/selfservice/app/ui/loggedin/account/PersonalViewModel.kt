@@ -38,6 +38,8 @@ class PersonalViewModel @Inject constructor(
     private val _sessionEnded = MutableLiveData<Event<String?>>()
     val sessionEnded: LiveData<Event<String?>> = _sessionEnded
 
+    fun getUserLoginName() = configsRepository.getUserLoginName()
+
     fun loadStoredData() {
         viewModelScope.launch(dispatcher.io) {
             val locations = configsRepository.getStoredLocationsFromDB()

@@ -33,7 +33,10 @@ class LoginViewModel @Inject constructor(
 
     fun getCachedLoginData() = loginRepository.getCachedLoginData()
 
-    fun login(username: String, password: String) = launchLogin { loginRepository.login(username, password) }
+    fun login(username: String, password: String) = launchLogin {
+        loginRepository.login(username, password)
+        loginRepository.saveLoginName(username)
+    }
 
     fun loginSSO(accessToken: String) = launchLogin { loginRepository.loginSSO(accessToken) }
 

@@ -2,8 +2,10 @@ package com.obtetia.selfservice.app.ui.loggedin.account
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.ui.loggedout.AppDriver
 import com.obtetia.selfservice.app.ui.loggedout.startServer
+import com.obtetia.selfservice.app.ui.loggedout.tap
 import com.solretix.shared.cs.userinterfaces.ChallengeNativeView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,8 +54,7 @@ class AccountJobsTest {
 
     private fun clickCard(name: String) {
         app.waitUntil("card $name") { app.findText(name) != null }
-        (app.findText(name)!!.parent as View).performClick()
-        app.idle()
+        tap(app.findText(name)!!.parent as View)
     }
 
     /** The last view of [type] in the tree: MainActivity's bottom navigation comes after the screen's views. */
@@ -87,6 +89,7 @@ class AccountJobsTest {
     fun personalInfoAndStoredPlaces() {
         openPersonal()
         app.waitUntil("the name") { nestedText(R.id.nameWrapper, R.id.cardText) == "Ada Rider" }
+        assertEquals("rider", nestedText(R.id.loginNameWrapper, R.id.cardText))
         app.waitUntil("the stored places") { app.view<RecyclerView>(R.id.locationList).adapter!!.itemCount > 0 }
     }
 
@@ -102,6 +105,9 @@ class AccountJobsTest {
         changePassword("Secret123", "short")
         assertEquals(app.activity.getString(R.string.err_password_too_short, 8), app.view<TextInputLayout>(R.id.passwordNewWrapper).error)
         assertEquals(R.id.change_password, app.destination)
+        for (id in listOf(R.id.passwordCurrentTextField, R.id.passwordNewTextField)) {
+            assertTrue(app.view<EditText>(id).transformationMethod is PasswordTransformationMethod)
+        }
     }
 
     @Test
@@ -156,7 +162,12 @@ class AccountJobsTest {
         app.click(R.id.signOutButton)
         app.confirmDialog()
         app.waitFor(R.id.title_screen)
-        AppDriver().waitFor(R.id.title_screen)
+        AppDriver().apply {
+            waitFor(R.id.title_screen)
+            click(R.id.loginButton)
+            waitFor(R.id.login)
+            assertEquals("rider", text(R.id.usernameTextField))
+        }
     }
 
     @Test

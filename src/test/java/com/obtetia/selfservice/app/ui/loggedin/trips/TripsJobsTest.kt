@@ -20,6 +20,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.android.material.tabs.TabLayout
 import com.obtetia.selfservice.app.MainNavDirections
 import com.obtetia.selfservice.app.R
 import com.obtetia.selfservice.app.data.ObtetiaSharedPreferences
@@ -44,6 +45,8 @@ import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsCanceled
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsFutureFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsPastFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsCollectionFragment
+import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsUpcomingFragment
+import com.obtetia.selfservice.app.ui.loggedout.tap
 import com.obtetia.selfservice.app.utils.formatAddress
 import com.obtetia.selfservice.app.utils.getFormattedTimeInLocal
 import com.obtetia.selfservice.app.worker.SyncTripsWorker
@@ -202,7 +205,7 @@ class TripsJobsTest {
     fun pastTripsListCompletedTripsThatOpenTheirDetailsAndNotes() {
         val to = destinationOf("T-1001")
         launch()
-        click(row(1, R.id.pastTrips, to))
+        tap(row(1, R.id.pastTrips, to))
         waitFor { screen is TripDetailsPastFragment && shownText("T-1001") != null }
         click(screen.requireView().findViewById<ViewGroup>(R.id.specificsSection).findViewById<View>(R.id.pickupNotesButton))
         waitFor { screen is TripNotesFragment && shownText("Ring the bell") != null }
@@ -218,17 +221,20 @@ class TripsJobsTest {
     fun canceledTripsListCanceledTripsThatOpenTheirDetails() {
         val to = destinationOf("T-1002")
         launch()
-        click(row(2, R.id.canceledTrips, to))
+        tap(row(2, R.id.canceledTrips, to))
         waitFor { screen is TripDetailsCanceledFragment && shownText("T-1002") != null && shownText("$0.00") != null }
+        assertEquals(null, shownText("Total"))
     }
 
     @Test
     fun aTripIsCanceledWithTheOtherTripOfTheSameDay() {
         val first = book(tomorrowAt(9)).tripId!!
         val second = book(tomorrowAt(13)).tripId!!
+        book(tomorrowAt(10).plus(1, ChronoUnit.DAYS))
+        book(tomorrowAt(10).plus(2, ChronoUnit.DAYS))
         launch()
         waitFor { shownText(destination) != null }
-        click(R.id.tripDetailsButton)
+        tap(screen.requireView().findViewById(R.id.tripDetailsButton))
         waitFor { screen is TripDetailsFutureFragment && shownText(first) != null }
         click(R.id.cancelTripButton)
         waitFor { screen is CancelingTripsFragment }
@@ -236,12 +242,17 @@ class TripsJobsTest {
         waitFor { list.adapter?.itemCount == 2 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        click(list.getChildAt(1))
+        tap(list.getChildAt(1))
         click(R.id.confirmCancelButton)
         waitFor { nav.currentDestination?.id == R.id.trips }
         val canceled = serverTrips().filter { it.status == TripStatusEnum.CANCEL }.mapNotNull { it.tripId }
         assertTrue(canceled.containsAll(listOf(first, second)))
         assertEquals(listOf(first, second), (screen as TripsCollectionFragment).args.newlyCanceled!!.sorted())
+        tap(screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view)
+        waitFor {
+            val upcoming = screen.childFragmentManager.fragments.first { it is TripsUpcomingFragment }.requireView()
+            shownText(destination, upcoming) != null && upcoming.findViewById<RecyclerView>(R.id.futureTrips).childCount == 1
+        }
     }
 
     @Test
@@ -249,7 +260,7 @@ class TripsJobsTest {
         val trip = book(tomorrowAt(11)).tripId!!
         launch()
         waitFor { shownText(destination) != null }
-        click(R.id.tripDetailsButton)
+        tap(screen.requireView().findViewById(R.id.tripDetailsButton))
         waitFor { screen is TripDetailsFutureFragment && shownText(trip) != null }
         click(R.id.callAgencyButton)
         val dial = shadowOf(activity).nextStartedActivity
@@ -277,7 +288,7 @@ class TripsJobsTest {
     fun aCompletedTripIsRatedFromItsDetails() {
         val to = destinationOf("T-1001")
         launch()
-        click(row(1, R.id.pastTrips, to))
+        tap(row(1, R.id.pastTrips, to))
         waitFor { screen is TripDetailsPastFragment && shownText("T-1001") != null }
         click(R.id.tripRatingButton)
         waitFor { screen is TripRatingFragment }

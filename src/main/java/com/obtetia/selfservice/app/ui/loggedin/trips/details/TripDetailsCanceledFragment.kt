@@ -53,6 +53,8 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
             false
         )
         binding.lifecycleOwner = this
+        // The trip's price is the zero amount above: the payment section's total row stays hidden.
+        (binding.paymentSection.priceSection.totalCost.parent as View).visibility = View.GONE
         setMapView(binding.map)
         getTripId()
         // With a screen reader on, the map is skipped and the trip is loaded right away.

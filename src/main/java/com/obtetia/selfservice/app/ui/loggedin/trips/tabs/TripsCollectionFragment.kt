@@ -58,6 +58,9 @@ class TripsCollectionFragment : BaseFragment() {
                 else -> TripsUpcomingFragment()
             }
         }
+        // The tabs keep their pages: a page the pager takes off during a layout pass (SwipeRefreshLayout asks for a
+        // layout as it is detached, which the framework drops with the requests below it) is never laid out again.
+        binding.viewPager.offscreenPageLimit = TABS.size - 1
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val tabBinding = CustomTabBinding.inflate(layoutInflater)
             tabBinding.tabTextView.setText(TABS[position])
