@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.View.MeasureSpec
@@ -35,6 +37,15 @@ fun startServer() {
 @Suppress("UNCHECKED_CAST")
 fun activityFor(intent: Intent) = Class.forName(ApplicationProvider.getApplicationContext<Context>().packageManager
     .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name) as Class<Activity>
+
+/** A finger's tap on [view]: a touch down and up at its middle, dispatched to the view. */
+fun tap(view: View) {
+    val time = SystemClock.uptimeMillis()
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
 
 /**
  * Runs MainActivity as Android starts it and taps through its screens as a rider would; unless told otherwise,
@@ -98,8 +109,7 @@ class AppDriver(intent: Intent? = null, markOnboardingShown: Boolean = true) {
                 .firstOrNull { it.findViewById<TextView>(R.id.name).text.contains(name) }
             row != null
         }
-        row!!.performClick()
-        idle()
+        tap(row!!)
     }
 
     fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
