@@ -35,7 +35,7 @@ final class Routes {
                 return obj();
             }),
             new Route("POST", "password/reset", (s, c) -> {
-                s.resetPassword(c.param("email"));
+                s.resetPassword(c.agency, c.param("email"));
                 return obj();
             }),
             new Route("DELETE", "user", (s, c) -> {

@@ -233,8 +233,9 @@ final class State {
                 "fullAddress", line + apartment + ", " + str(req.get("homeCity")) + ", " + str(req.get("homeState")) + " " + str(req.get("homePostcode")));
     }
 
-    void resetPassword(String email) {
+    void resetPassword(String agency, String email) {
         for (Map<String, Object> u : users) {
+            if (agency != null && !agency.equals(u.get("agency"))) continue;
             if (email != null && email.trim().equalsIgnoreCase(str(u.get("email")))) {
                 passwordResetMails.add(str(u.get("email")));
                 return;

@@ -143,6 +143,7 @@ class AccountRepository @Inject constructor(
         // error above skips this step.
         localDataSource.logout()
         sharedPref.logout()
+        sharedPref.setLoginName(null)
 
         Timber.d("User removed")
     }

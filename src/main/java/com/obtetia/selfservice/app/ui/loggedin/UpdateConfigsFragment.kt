@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.obtetia.selfservice.app.MainNavDirections
 import com.obtetia.selfservice.app.dependencyinjection.viewmodel.ViewModelFactory
 import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin
 import com.obtetia.selfservice.app.ui.common.BaseFragment
@@ -53,6 +54,8 @@ class UpdateConfigsFragment : BaseFragment() {
             } catch (e: IOException) {
                 Timber.e(e, "Updating user and configs failed")
                 val err = e.message.orEmpty()
+                viewModel.logout()
+                findNavController().navigate(MainNavDirections.actionGlobalToTitleScreen())
                 showInfoDialog(mapErrorCode(err)?.let { getString(it) } ?: err, "UpdateConfigsError")
             }
         }

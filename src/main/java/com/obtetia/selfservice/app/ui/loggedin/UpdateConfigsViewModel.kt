@@ -19,4 +19,6 @@ class UpdateConfigsViewModel @Inject constructor(private val repository: LoginRe
         async { repository.fetchUserAndSystemConfigFromRemote() }.await()
             .also { Timber.d("fetchUserAndConfigs success for user with ID ${it.first.idOnServer}") }
     }
+
+    suspend fun logout() = withContext(Dispatchers.IO) { repository.logoutOnInitError() }
 }

@@ -31,8 +31,17 @@ class UpdateConfigsTest {
         AppDriver().waitFor(R.id.empty_booking_fragment)
 
         val context = ApplicationProvider.getApplicationContext<Context>()
-        ObtetiaSharedPreferences(context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE))
-            .syncSetIsFirstTripBooked(true)
+        val prefs = ObtetiaSharedPreferences(context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE))
+        prefs.syncSetIsFirstTripBooked(true)
         AppDriver().waitFor(R.id.trips)
+
+        // A session the server refuses ends: the rider is sent to log in again, on this start and the next.
+        prefs.sessionToken = "expired"
+        AppDriver().apply {
+            waitForDialog()
+            confirmDialog()
+            waitFor(R.id.title_screen)
+        }
+        AppDriver().waitFor(R.id.title_screen)
     }
 }

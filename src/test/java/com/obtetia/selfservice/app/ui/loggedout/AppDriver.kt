@@ -127,15 +127,17 @@ class AppDriver(intent: Intent? = null, markOnboardingShown: Boolean = true) {
     /** Five taps on the title screen's hidden area switch between the production and the test server. */
     fun toggleServerMode() = repeat(5) { click(R.id.testModeClickArea) }
 
-    /** From the title screen: test server, the agency chosen in the list, then username and password. */
-    fun logIn(username: String, password: String, agency: String = "Riverton") {
-        toggleServerMode()
+    /** From the title screen: test server and the agency chosen in the list (none: the build's own), then username and password. */
+    fun logIn(username: String, password: String, agency: String? = "Riverton") {
+        if (agency != null) toggleServerMode()
         click(R.id.loginButton)
         waitFor(R.id.login)
-        click(R.id.agencySelector)
-        waitFor(R.id.agency_list_for_login)
-        clickRow(R.id.agencyList, agency)
-        waitFor(R.id.login)
+        if (agency != null) {
+            click(R.id.agencySelector)
+            waitFor(R.id.agency_list_for_login)
+            clickRow(R.id.agencyList, agency)
+            waitFor(R.id.login)
+        }
         type(R.id.usernameTextField, username)
         type(R.id.passwordTextField, password)
         click(R.id.loginButton)

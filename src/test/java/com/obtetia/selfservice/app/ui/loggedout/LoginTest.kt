@@ -43,11 +43,7 @@ class LoginTest {
     @Test
     fun logsInWithAgencyUsernameAndPassword() {
         val app = AppDriver()
-        app.click(R.id.loginButton)
-        app.waitFor(R.id.login)
-        app.type(R.id.usernameTextField, "cora")
-        app.type(R.id.passwordTextField, "Secret789")
-        app.click(R.id.loginButton)
+        app.logIn("cora", "Secret789", agency = null)
         app.waitFor(R.id.trips)
     }
 

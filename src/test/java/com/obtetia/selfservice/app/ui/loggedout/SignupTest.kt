@@ -3,6 +3,7 @@ package com.obtetia.selfservice.app.ui.loggedout
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.obtetia.selfservice.app.R
 import org.junit.After
@@ -26,7 +27,10 @@ class SignupTest {
         val app = AppDriver()
         app.click(R.id.signupButton)
         app.waitFor(R.id.agency_list_for_signup)
-        app.clickRow(R.id.agencyList, "Riverton")
+        // The normal mode offers the build's own agency only.
+        app.waitUntil("the agency list") { app.view<RecyclerView>(R.id.agencyList).adapter != null }
+        assertEquals(1, app.view<RecyclerView>(R.id.agencyList).adapter!!.itemCount)
+        app.clickRow(R.id.agencyList, "Example Operator 51")
         app.waitFor(R.id.signup_name)
         return app
     }
@@ -82,7 +86,7 @@ class SignupTest {
         assertEquals(app.activity.getString(R.string.signup_success, "bea@example.com"), app.waitForDialog())
         app.confirmDialog()
         app.waitFor(R.id.title_screen)
-        app.logIn("bea", "Secret456")
+        app.logIn("bea", "Secret456", agency = null)
         app.waitFor(R.id.empty_booking_fragment)
     }
 

@@ -71,6 +71,7 @@ class CancelingTripsFragment : BaseFragment() {
         if (error != null) showInfoDialog(mapErrorCode(error)?.let { getString(it) } ?: error, "CancelingTripsErrorDialog")
         if (canceled.isEmpty()) return
         sharedViewModel.tripsCanceledByUser = canceled.toTypedArray()
+        if (sharedViewModel.getPollingTripId() in canceled) sharedViewModel.stopPoller()
         findNavController().navigate(MainNavDirections.actionGlobalToTrips(newlyCanceled = canceled.toTypedArray()))
     }
 }

@@ -12,6 +12,7 @@ import com.obtetia.selfservice.app.ui.BaseDialogsActivity
 import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedout
 import com.obtetia.selfservice.app.ui.common.BaseFragment
 import com.obtetia.selfservice.app.ui.loggedin.common.CheckListAdapter
+import com.obtetia.selfservice.app.ui.loggedout.isWhiteLabeledProduction
 import com.obtetia.selfservice.app.utils.mapErrorCode
 
 /** The agencies of the server; the one chosen is kept for the next calls, then [onAgencySelected] goes on. */
@@ -28,7 +29,8 @@ abstract class AgencyListFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.agencyList.layoutManager = LinearLayoutManager(requireContext())
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.isLoading = it }
-        viewModel.agencies.observe(viewLifecycleOwner) { agencies ->
+        viewModel.agencies.observe(viewLifecycleOwner) { all ->
+            val agencies = if (isWhiteLabeledProduction()) all.filter { it.endpoint == sharedPref.agencyEndpoint } else all
             val current = agencies.indexOfFirst { it.endpoint == sharedPref.agencyEndpoint }
             binding.agencyList.adapter = CheckListAdapter(agencies, { it.label ?: it.endpoint.orEmpty() }, current) {
                 selectAgency(it)

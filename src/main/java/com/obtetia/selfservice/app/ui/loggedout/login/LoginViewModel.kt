@@ -38,7 +38,10 @@ class LoginViewModel @Inject constructor(
         loginRepository.saveLoginName(username)
     }
 
-    fun loginSSO(accessToken: String) = launchLogin { loginRepository.loginSSO(accessToken) }
+    fun loginSSO(accessToken: String) = launchLogin {
+        loginRepository.loginSSO(accessToken)
+        loginRepository.saveLoginName(null)
+    }
 
     private fun launchLogin(call: suspend () -> Unit) {
         if (_isLoading.value == true) return

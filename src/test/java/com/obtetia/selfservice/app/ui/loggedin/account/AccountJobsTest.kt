@@ -176,7 +176,11 @@ class AccountJobsTest {
         app.click(R.id.removeAccountButton)
         app.dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         app.waitFor(R.id.title_screen)
-        AppDriver().waitFor(R.id.title_screen)
+        AppDriver().apply {
+            click(R.id.loginButton)
+            waitFor(R.id.login)
+            assertEquals("", text(R.id.usernameTextField))
+        }
     }
 
     @Test

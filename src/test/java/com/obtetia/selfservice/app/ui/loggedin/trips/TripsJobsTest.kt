@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
@@ -38,6 +39,7 @@ import com.obtetia.selfservice.app.dependencyinjection.worker.CustomWorkerFactor
 import com.obtetia.selfservice.app.firebase.FBMessagingService
 import com.obtetia.selfservice.app.ui.MainActivity
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsCanceledFragment
+import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsFutureFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsPastFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsCollectionFragment
@@ -230,10 +232,11 @@ class TripsJobsTest {
     fun aTripIsCanceledWithTheOtherTripOfTheSameDay() {
         val first = book(tomorrowAt(9)).tripId!!
         val second = book(tomorrowAt(13)).tripId!!
-        book(tomorrowAt(10).plus(1, ChronoUnit.DAYS))
+        val third = book(tomorrowAt(10).plus(1, ChronoUnit.DAYS)).tripId!!
         book(tomorrowAt(10).plus(2, ChronoUnit.DAYS))
         launch()
-        waitFor { shownText(destination) != null }
+        val shared = ViewModelProvider(activity, activity.viewModelFactory)[SharedViewModelForLoggedin::class.java]
+        waitFor { shownText(destination) != null && shared.getPollingTripId() == first }
         tap(screen.requireView().findViewById(R.id.tripDetailsButton))
         waitFor { screen is TripDetailsFutureFragment && shownText(first) != null }
         click(R.id.cancelTripButton)
@@ -253,6 +256,8 @@ class TripsJobsTest {
             val upcoming = screen.childFragmentManager.fragments.first { it is TripsUpcomingFragment }.requireView()
             shownText(destination, upcoming) != null && upcoming.findViewById<RecyclerView>(R.id.futureTrips).childCount == 1
         }
+        // The vehicle status now follows the new next trip.
+        waitFor { shared.getPollingTripId() == third }
     }
 
     @Test
