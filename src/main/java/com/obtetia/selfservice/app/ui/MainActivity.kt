@@ -22,6 +22,7 @@ import com.obtetia.selfservice.app.ui.loggedin.trips.TripRatingFragment
 import com.obtetia.selfservice.app.utils.checkAppUpdateOnAppReturnToForeground
 import com.obtetia.selfservice.app.utils.decideDestinationFromIntent
 import com.obtetia.selfservice.app.utils.isMapsAllowed
+import com.obtetia.selfservice.app.utils.shouldStartTripsScreen
 
 class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog.Listener,
     RateTripDialog.Listener {
@@ -53,9 +54,9 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
                     .commitNow()
             }
         navController = navHostFragment.navController
-        navController.graph = navController.navInflater.inflate(R.xml.nav_graph).apply {
+        navController.setGraph(navController.navInflater.inflate(R.xml.nav_graph).apply {
             setStartDestination(decideStartDestination(intent))
-        }
+        }, tripArgs(intent))
 
         bottomNav.setOnItemSelectedListener { item ->
             if (item.itemId == R.id.menu_book) {
@@ -105,10 +106,13 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
         setIntent(intent)
         if (viewModel.isLoggedIn()) {
             decideDestinationFromIntent(intent, sharedViewModel, viewModel.isRatingEnabled())?.let {
-                navController.navigate(it)
+                navController.navigate(it, tripArgs(intent))
             }
         }
     }
+
+    /** The trip a notification names, kept as the screen's argument so that it is shown again when the screen is rebuilt. */
+    private fun tripArgs(intent: Intent) = intent.extras?.getString("tripId")?.let { bundleOf("tripId" to it) }
 
     override fun onResume() {
         super.onResume()
@@ -126,7 +130,13 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
         checkAppUpdateOnAppReturnToForeground(this, rootView)
     }
 
-    override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
+    override fun onSupportNavigateUp(): Boolean {
+        if (shouldStartTripsScreen(navController, navHostFragment.childFragmentManager.backStackEntryCount)) {
+            startTripsScreen()
+            return true
+        }
+        return navController.navigateUp() || super.onSupportNavigateUp()
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -119,11 +119,11 @@ class TripsJobsTest {
     }
 
     /** Books a trip on the server: leaving at [time], or arriving by it. */
-    private fun book(time: Instant, arriveBy: Boolean = false) = runBlocking {
+    private fun book(time: Instant, arriveBy: Boolean = false, note: String? = null) = runBlocking {
         val places = local.getPOIs()
         trips.bookTrip(NewTripRequest(pickupAddress = places[0], dropoffAddress = places[1], purposeId = "MED",
             pickupTime = time.toString().takeUnless { arriveBy }, dropoffTime = time.toString().takeIf { arriveBy },
-            isArriveBy = arriveBy), "1")
+            isArriveBy = arriveBy, pickupNote = note), "1")
     }
 
     private fun tomorrowAt(hour: Int) = LocalDate.now().plusDays(1).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
@@ -316,6 +316,24 @@ class TripsJobsTest {
         launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.trip_rating)
         waitFor { shownText(to) != null }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("RateTripDialog"))
+    }
+
+    /** The trip stays when its screen is rebuilt after its notes, and Up leads to the trips, as nothing lies behind. */
+    @Test
+    fun aVehicleApproachingNotificationOpensTheNextTrip() {
+        val trip = book(tomorrowAt(9), note = "Side door").tripId!!
+        store.close()
+        Robolectric.buildService(FBMessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtras(bundleOf("google.message_id" to "m-2", "notificationType" to "vehicleApproaching", "tripId" to trip)))
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.future_trip_details)
+        waitFor { shownText(trip) != null }
+        click(R.id.pickupNotesButton)
+        waitFor { shownText("Side door") != null && nav.currentDestination?.id != R.id.future_trip_details }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { screen is TripDetailsFutureFragment && shownText(trip) != null }
+        activity.onSupportNavigateUp()
+        waitFor { nav.currentDestination?.id == R.id.trips }
     }
 
     @Test
