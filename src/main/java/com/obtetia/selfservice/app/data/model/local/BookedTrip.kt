@@ -40,6 +40,7 @@ data class BookedTrip(
 
 data class TripRating(var rating: Int? = null, var comment: String? = null)
 
-data class Cost(var amount: Double? = null, var currency: String? = null)
+data class Cost(var amount: Double? = null, var currency: String? = null, var purposeCost: Double? = null,
+                var additionalPassengersCost: Double? = null)
 
 data class Funding(var purpose: RidePurpose? = null)

@@ -1,5 +1,6 @@
 package com.obtetia.selfservice.app.data.model.response
 
+import android.telephony.PhoneNumberUtils
 import com.obtetia.selfservice.app.data.model.local.Address
 import com.obtetia.selfservice.app.data.model.local.MobilityAid
 import com.obtetia.selfservice.app.data.model.local.PaymentMethod
@@ -7,10 +8,12 @@ import com.obtetia.selfservice.app.data.model.local.PaymentTransaction
 import com.obtetia.selfservice.app.data.model.local.RidePurpose
 import com.obtetia.selfservice.app.data.model.local.SystemConfig
 import com.obtetia.selfservice.app.data.model.local.User
+import com.obtetia.selfservice.app.utils.AppConstants
 
 /** The server sends currentBalance in cents. Rights the server leaves out count as granted. */
 fun RemoteUser.toUser(): User = User(
-    0, id, name, null, email, phoneNumber, phoneNumber,
+    0, id, name, null, email, phoneNumber,
+    phoneNumber?.let { PhoneNumberUtils.formatNumber(it, AppConstants.PHONE_NUMBER_DEFAULT_REGION) ?: it },
     addressesAllowed ?: true, cancelsAllowed ?: true, bookingsAllowed ?: true,
     currency, currentBalance?.let { it / 100.0 },
     mobilityDevice?.let { MobilityAid(code = it.code, label = it.label) },

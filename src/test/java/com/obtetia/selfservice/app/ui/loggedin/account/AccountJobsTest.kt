@@ -90,6 +90,7 @@ class AccountJobsTest {
         openPersonal()
         app.waitUntil("the name") { nestedText(R.id.nameWrapper, R.id.cardText) == "Ada Rider" }
         assertEquals("rider", nestedText(R.id.loginNameWrapper, R.id.cardText))
+        assertEquals("(541) 555-0123", nestedText(R.id.phoneWrapper, R.id.cardText))
         app.waitUntil("the stored places") { app.view<RecyclerView>(R.id.locationList).adapter!!.itemCount > 0 }
     }
 

@@ -208,7 +208,8 @@ class TripsJobsTest {
         val to = destinationOf("T-1001")
         launch()
         tap(row(1, R.id.pastTrips, to))
-        waitFor { screen is TripDetailsPastFragment && shownText("T-1001") != null }
+        // The price section names who travelled along, with their share of the fare.
+        waitFor { screen is TripDetailsPastFragment && shownText("T-1001") != null && shownText("1 companion") != null && shownText("$2.00") != null }
         click(screen.requireView().findViewById<ViewGroup>(R.id.specificsSection).findViewById<View>(R.id.pickupNotesButton))
         waitFor { screen is TripNotesFragment && shownText("Ring the bell") != null }
     }

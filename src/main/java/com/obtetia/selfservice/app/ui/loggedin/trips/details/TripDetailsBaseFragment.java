@@ -14,6 +14,8 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.obtetia.selfservice.app.data.model.local.Address;
 import com.obtetia.selfservice.app.data.model.local.BookedTrip;
 import com.obtetia.selfservice.app.data.model.local.CachedNewTrip;
+import com.obtetia.selfservice.app.data.model.local.Cost;
+import com.obtetia.selfservice.app.data.model.local.TripStatusEnum;
 import com.obtetia.selfservice.app.data.model.response.TripValidationResponse;
 import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin;
 import com.obtetia.selfservice.app.ui.loggedin.trips.TripFormatKt;
@@ -23,6 +25,7 @@ import com.obtetia.selfservice.app.utils.DateUtilsKt;
 import com.obtetia.selfservice.app.utils.DetailedTripFormatted;
 import com.obtetia.selfservice.app.utils.FormatUtilsKt;
 import com.obtetia.selfservice.app.utils.MapUtilsKt;
+import com.obtetia.selfservice.app.utils.MessageUtilsKt;
 import com.obtetia.selfservice.app.utils.TripUtilsKt;
 
 /**
@@ -90,8 +93,22 @@ public abstract class TripDetailsBaseFragment extends BaseFragment implements On
         if (trip.getFunding() != null && trip.getFunding().getPurpose() != null) {
             f.setPurpose(trip.getFunding().getPurpose().getValue());
         }
-        if (trip.getCostAmount() != null) {
-            f.setTotalCost(FormatUtilsKt.getCurrencyString(trip.getCostAmount().getCurrency(), trip.getCostAmount().getAmount()));
+        CachedNewTrip along = new CachedNewTrip();
+        along.setPersonalAssistant(Boolean.TRUE.equals(trip.getPersonalAssistant()));
+        along.setCompanions(trip.getCompanions() == null ? 0 : trip.getCompanions());
+        along.setChildren(trip.getChildren() == null ? 0 : trip.getChildren());
+        along.setOtherPassengers(trip.getOtherPassengers() == null ? 0 : trip.getOtherPassengers());
+        f.setAdditionalPassengers(MessageUtilsKt.collectAdditionalPassengers(along, requireContext()));
+        Cost cost = trip.getCostAmount();
+        if (cost != null) {
+            f.setTotalCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getAmount()));
+            // The parts of the price, as the new trip showed them; a canceled trip costs nothing.
+            if (trip.getStatus() != TripStatusEnum.CANCEL) {
+                if (cost.getPurposeCost() != null) f.setPurposeCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getPurposeCost()));
+                if (f.getAdditionalPassengers() != null && cost.getAdditionalPassengersCost() != null) {
+                    f.setAdditionalPassengersCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getAdditionalPassengersCost()));
+                }
+            }
         }
         return f;
     }
