@@ -317,9 +317,12 @@ class TripsJobsTest {
         launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.trip_rating)
         waitFor { shownText(to) != null }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("RateTripDialog"))
+        // Up leads to the trips, as nothing lies behind.
+        activity.onSupportNavigateUp()
+        waitFor { nav.currentDestination?.id == R.id.trips }
     }
 
-    /** The trip stays when its screen is rebuilt after its notes, and Up leads to the trips, as nothing lies behind. */
+    /** The trip stays when its screen is rebuilt after its notes, and Back leads to the trips, as nothing lies behind. */
     @Test
     fun aVehicleApproachingNotificationOpensTheNextTrip() {
         val trip = book(tomorrowAt(9), note = "Side door").tripId!!
@@ -333,8 +336,8 @@ class TripsJobsTest {
         waitFor { shownText("Side door") != null && nav.currentDestination?.id != R.id.future_trip_details }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { screen is TripDetailsFutureFragment && shownText(trip) != null }
-        activity.onSupportNavigateUp()
-        waitFor { nav.currentDestination?.id == R.id.trips }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { nav.currentDestination?.id == R.id.trips && !activity.isFinishing }
     }
 
     @Test

@@ -17,12 +17,14 @@ import com.obtetia.selfservice.app.data.model.local.CachedNewTrip;
 import com.obtetia.selfservice.app.data.model.local.Cost;
 import com.obtetia.selfservice.app.data.model.local.TripStatusEnum;
 import com.obtetia.selfservice.app.data.model.response.TripValidationResponse;
+import com.obtetia.selfservice.app.ui.MainActivity;
 import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin;
 import com.obtetia.selfservice.app.ui.loggedin.trips.TripFormatKt;
 import com.obtetia.selfservice.app.ui.common.BaseFragment;
 import com.obtetia.selfservice.app.utils.AppConstants;
 import com.obtetia.selfservice.app.utils.DateUtilsKt;
 import com.obtetia.selfservice.app.utils.DetailedTripFormatted;
+import com.obtetia.selfservice.app.utils.MainActivityUtilsKt;
 import com.obtetia.selfservice.app.utils.FormatUtilsKt;
 import com.obtetia.selfservice.app.utils.MapUtilsKt;
 import com.obtetia.selfservice.app.utils.MessageUtilsKt;
@@ -151,6 +153,14 @@ public abstract class TripDetailsBaseFragment extends BaseFragment implements On
 
     public void callAgency(String phone) {
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+    }
+
+    /** Opened alone (by a notification), the screen leaves for the trips on Back instead of closing the app. */
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MainActivityUtilsKt.onSystemBackPressedGoToTripsIfBackStackEmpty(
+                (MainActivity) requireActivity(), this, getParentFragmentManager().getBackStackEntryCount());
     }
 
     @Override
