@@ -103,7 +103,8 @@ abstract class ItineraryBaseFragment : BookingBaseFragment(), SelectArriveLeaveD
     fun isPickupSelectedMapLocation(): Boolean? = locateOnMapForDropoff ?: (viewModel.localCache.pickupAddress != null)
 
     private fun showLocateOnMap() {
-        locateOnMapForDropoff = dropoffField?.hasFocus() == true
+        // As with a map tap, the pin fills the pick-up while no pick-up is chosen.
+        locateOnMapForDropoff = dropoffField?.hasFocus() == true && viewModel.localCache.pickupAddress != null
         dropoffField?.dismissDropDown()
         LocateOnMapDialogFragment().show(childFragmentManager, LOCATE_ON_MAP_DIALOG)
     }
