@@ -1,5 +1,6 @@
 package com.obtetia.selfservice.app.ui.loggedin.trips
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -11,11 +12,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.lifecycle.ViewModelProvider
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
@@ -38,13 +39,13 @@ import com.obtetia.selfservice.app.dependencyinjection.worker.ChildWorkerFactory
 import com.obtetia.selfservice.app.dependencyinjection.worker.CustomWorkerFactory
 import com.obtetia.selfservice.app.firebase.FBMessagingService
 import com.obtetia.selfservice.app.ui.MainActivity
-import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsCanceledFragment
 import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin
+import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsCanceledFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsFutureFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.details.TripDetailsPastFragment
 import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsCollectionFragment
-import com.obtetia.selfservice.app.ui.loggedout.activityFor
 import com.obtetia.selfservice.app.ui.loggedin.trips.tabs.TripsUpcomingFragment
+import com.obtetia.selfservice.app.ui.loggedout.activityFor
 import com.obtetia.selfservice.app.ui.loggedout.tap
 import com.obtetia.selfservice.app.utils.formatAddress
 import com.obtetia.selfservice.app.utils.getFormattedTimeInLocal
@@ -124,6 +125,13 @@ class TripsJobsTest {
         trips.bookTrip(NewTripRequest(pickupAddress = places[0], dropoffAddress = places[1], purposeId = "MED",
             pickupTime = time.toString().takeUnless { arriveBy }, dropoffTime = time.toString().takeIf { arriveBy },
             isArriveBy = arriveBy, pickupNote = note), "1")
+    }
+
+    /** A push message handed to the app's messaging service, as Firebase delivers it; the notification it posts. */
+    private fun push(vararg data: Pair<String, String>): Notification {
+        Robolectric.buildService(FBMessagingService::class.java).create().get()
+            .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(*data)))
+        return shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
     }
 
     private fun tomorrowAt(hour: Int) = LocalDate.now().plusDays(1).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
@@ -308,10 +316,7 @@ class TripsJobsTest {
     fun aTripCompletePushNotificationOpensTheRating() {
         val to = destinationOf("T-1001")
         store.close()
-        val service = Robolectric.buildService(FBMessagingService::class.java).create().get()
-        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(
-            "google.message_id" to "m-1", "notificationType" to "tripStatusChange", "tripId" to "T-1001", "newStatus" to "COMPLETE")))
-        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notification = push("google.message_id" to "m-1", "notificationType" to "tripStatusChange", "tripId" to "T-1001", "newStatus" to "COMPLETE")
         assertEquals(context.getString(R.string.trip_status_COMPLETE, "T-1001"), shadowOf(notification).contentText)
 
         launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.trip_rating)
@@ -327,9 +332,7 @@ class TripsJobsTest {
     fun aVehicleApproachingNotificationOpensTheNextTrip() {
         val trip = book(tomorrowAt(9), note = "Side door").tripId!!
         store.close()
-        Robolectric.buildService(FBMessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
-            .putExtras(bundleOf("google.message_id" to "m-2", "notificationType" to "vehicleApproaching", "tripId" to trip)))
-        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notification = push("google.message_id" to "m-2", "notificationType" to "vehicleApproaching", "tripId" to trip)
         launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.future_trip_details)
         waitFor { shownText(trip) != null }
         click(R.id.pickupNotesButton)
