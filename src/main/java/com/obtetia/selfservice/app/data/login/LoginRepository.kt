@@ -22,6 +22,7 @@ import io.objectbox.reactive.DataObserver
 import io.objectbox.reactive.DataSubscription
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
@@ -111,8 +112,10 @@ class LoginRepository @Inject constructor(
                 }
             }
             throw IOException("Unexpected error in fetchUserAndSystemConfigFromRemote()")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every failure, including the rethrown Result errors, leaves as an IOException
+            // Every other failure, including the rethrown Result errors, leaves as an IOException
             // carrying only the original message.
             throw IOException(e.message)
         }
