@@ -168,6 +168,11 @@ class SharedViewModelForLoggedin @Inject constructor(
         vehicleStatusPoller = null
     }
 
+    override fun onCleared() {
+        stopPoller()
+        super.onCleared()
+    }
+
     /**
      * This is false when no poller exists.
      */
