@@ -138,14 +138,6 @@ class MainActivity : BaseDialogsActivity(), NextTripListener, TripCompleteDialog
         return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
-    @Deprecated("Deprecated in Java")
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        @Suppress("DEPRECATION")
-        navHostFragment.childFragmentManager.primaryNavigationFragment
-            ?.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    }
-
     fun setCustomTitle(title: String) {
         supportActionBar?.title = title
     }

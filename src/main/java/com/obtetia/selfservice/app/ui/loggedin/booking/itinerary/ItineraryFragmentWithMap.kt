@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination
@@ -529,8 +528,7 @@ class ItineraryFragmentWithMap :
     } else {
       // Request code 1 must match the branch in onRequestPermissionsResult, or the grant is never
       // acted on.
-      ActivityCompat.requestPermissions(
-          requireActivity(),
+      requestPermissions(
           arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
           1
       )
@@ -539,14 +537,14 @@ class ItineraryFragmentWithMap :
 
   private fun invokeMyLocation() {
     // Requires the map to be initialized
-    map.let {
+    if (::map.isInitialized) {
       addDeviceLocationMarker(true)
     }
   }
 
   /*
       Callback for the result from requesting permissions. This method
-      is invoked for every call on [ActivityCompat.requestPermissions]
+      is invoked for every call on [requestPermissions]
    */
   override fun onRequestPermissionsResult(
     requestCode: Int,
