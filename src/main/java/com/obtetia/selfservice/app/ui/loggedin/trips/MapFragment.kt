@@ -77,9 +77,16 @@ class MapFragment : BaseFragment() {
         val googleMap = map ?: return
         if (trip?.tripId == next.tripId) return
         trip = next
+        googleMap.clear()
+        vehicleMarker = null
         next.pickupLocation?.let { googleMap.addMarkerForPickup(it.latitude, it.longitude, requireContext(), true) }
         next.dropoffLocation?.let { googleMap.addMarkerForDropoff(it.latitude, it.longitude, requireContext()) }
-        next.tripId?.let { if (isResumed) viewModel.startPolling(it) }
+        next.tripId?.let {
+            if (isResumed) {
+                viewModel.stopPolling()
+                viewModel.startPolling(it)
+            }
+        }
     }
 
     override fun onResume() {
