@@ -35,8 +35,13 @@ class TripRatingFragment : BaseFragment() {
         presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
         // Opened from a notification, the trip comes through the shared view model instead of the args.
-        tripId = args.tripId.ifEmpty { sharedViewModel.tripToRate ?: "" }
+        tripId = savedInstanceState?.getString("tripId") ?: args.tripId.ifEmpty { sharedViewModel.tripToRate ?: "" }
         sharedViewModel.tripToRate = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("tripId", tripId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
