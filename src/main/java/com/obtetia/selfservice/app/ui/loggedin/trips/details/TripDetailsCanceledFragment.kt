@@ -147,6 +147,9 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
                 // The observer is added after the fetch starts; LiveData still hands over its
                 // current value on observe, so a result that arrived first is not lost.
                 observeFetchHistoryTripsResult()
+            } else {
+                binding.isLoading = false
+                renderUiWithTripFromDB()
             }
         }
     }
@@ -238,10 +241,10 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
     private fun bookAgain() {
         // Offline, or before a trip has loaded, tapping book again does nothing.
         if (isNetworkAvailable() && currentTrip != null) {
-            binding.isLoading = true
             val trip = sharedViewModel.createBookAgainTrip(currentTrip!!)
             // When no book-again trip can be built, no request is sent.
             if (trip != null) {
+                binding.isLoading = true
                 val newTrip = trip.toNewTripRequest(requireContext())  //Convert cache trip to new trip for API send
                 //Send trip details to get results in Itinerary Page
                 viewModel.validateTripAndCalculateFare(newTrip)
