@@ -184,8 +184,9 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
             // Render the UI with the cached trip.
             renderUI(currentTrip!!)
         } ?: run {
-            // This observer stays registered. Every emission either re-renders the matching trip
-            // or triggers a server sync when the trip is absent.
+            // This observer stays registered. Every emission re-renders the matching trip, and the
+            // first emission without it triggers a single server sync.
+            var syncRequested = false
             viewModel.futureTrips.observe(viewLifecycleOwner, { trip ->
                 // Trip exists in DB, render UI with trip
                 trip.firstOrNull { it.tripId == tripId }?.also {
@@ -193,7 +194,10 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
                     renderUI(it)
                 } ?: run {
                     // Trip couldn't be found from local DB, try sending request to server to update
-                    syncFutureTrips()
+                    if (!syncRequested) {
+                        syncRequested = true
+                        syncFutureTrips()
+                    }
                 }
             })
         }
@@ -417,7 +421,7 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
                     binding.isLoading = true
                     viewModel.validateTripAndCalculateFare(newTrip.toNewTripRequest(requireContext()))
                     observeUiState(newTrip)
-                }
+                } ?: run { binding.isLoading = false }
             }
         }
     }
