@@ -169,6 +169,9 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
                 // Only the consume-once events in uiState are acted on: fetchHistoryTrips and
                 // showError.
                 observeFetchHistoryTripsResult()
+            } else {
+                binding.isLoading = false
+                renderUiWithTripFromDB()
             }
         }
     }
@@ -376,6 +379,8 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
             if(bookAgainTrip != null) {
                 getViewModel().validateTripAndCalculateFare(bookAgainTrip.toNewTripRequest(requireContext()))
                 observeUiState(bookAgainTrip)
+            } else {
+                binding.isLoading = false
             }
         }
     }
