@@ -151,6 +151,7 @@ class TripsUpcomingFragment : BaseFragment(), ViewMapDialog.Listener, VehicleNea
     private fun showVehicleStatus(status: VehicleStatus?) {
         val trip = nextTrip ?: return
         val details = binding.nextTripDetails
+        details.pickupTimeRow2.root.visibility = View.GONE
         if (status == null || status.tripId != trip.tripId) {
             details.vehicleStatusRow.label = getString(R.string.vehicle_status)
             details.vehicleStatusRow.text = vehicleStatusText(requireContext(), trip.vehicleStatus)
