@@ -108,6 +108,7 @@ class SignupAddressFragment : SignupFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        adjusted = false
     }
 
     /** Set up listeners for views */
@@ -176,7 +177,7 @@ class SignupAddressFragment : SignupFragment() {
         if (homeStreet != null && homeStreetNumber != null) {
             // Rejoins the stored parts in the same "number street" order that splitAddress
             // expects.
-            streetInput.setText("$homeStreetNumber $homeStreet")
+            streetInput.setText("$homeStreetNumber $homeStreet".trim())
         }
         if (homeCity != null) {
             cityInput.setText(homeCity)
@@ -204,7 +205,8 @@ class SignupAddressFragment : SignupFragment() {
         // These keys must match the ones read in populateUiWithLocalCache, or the typed values are
         // lost on return.
         viewModel.saveAddressLocalCache("streetNumber", streetNumber)
-        viewModel.saveAddressLocalCache("streetAddress", streetAddress)
+        // A street without a separable number is kept whole, so the typed text comes back.
+        viewModel.saveAddressLocalCache("streetAddress", streetAddress.ifEmpty { streetInput.text.toString().trim() })
         viewModel.saveAddressLocalCache("zipcode", zipcodeInput.text.toString().trim())
         viewModel.saveAddressLocalCache("city", cityInput.text.toString().trim())
         viewModel.saveAddressLocalCache("stateAbbreviations", stateAbbreviation.text.toString().trim())
@@ -270,8 +272,8 @@ class SignupAddressFragment : SignupFragment() {
 
         // Every blank field is flagged in one pass, so the user sees all missing fields at once
         // instead of one per tap.
-        return if (street.isBlank() || postcode.isBlank() || city.isBlank() || state.isBlank()) {
-            if (street.isBlank()) streetWrapper.error = getString(R.string.err_empty_street_name)
+        return if (street.isBlank() || streetAddress.isBlank() || postcode.isBlank() || city.isBlank() || state.isBlank()) {
+            if (street.isBlank() || streetAddress.isBlank()) streetWrapper.error = getString(R.string.err_empty_street_name)
             if (postcode.isBlank()) zipcodeWrapper.error = getString(R.string.err_empty_zipcode)
             if (city.isBlank()) cityWrapper.error = getString(R.string.err_empty_city)
             if (state.isBlank()) setStateSelectorError()
