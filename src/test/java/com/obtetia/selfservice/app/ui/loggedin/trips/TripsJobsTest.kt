@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -67,6 +68,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
@@ -78,7 +80,8 @@ class TripsJobsTest {
     private lateinit var local: LocalDataSource
     private lateinit var trips: TripsRepository
     private lateinit var remote: TripsRemoteDataSource
-    private lateinit var activity: MainActivity
+    private lateinit var app: ActivityController<MainActivity>
+    private val activity get() = app.get()
     private val nav get() = Navigation.findNavController(activity, R.id.main_nav)
     private val screen: Fragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.main_nav)!!.childFragmentManager.primaryNavigationFragment!!
@@ -141,7 +144,8 @@ class TripsJobsTest {
 
     private fun launch(intent: Intent? = null, at: Int = R.id.trips) {
         if (!store.isClosed) store.close()
-        activity = Robolectric.buildActivity(intent?.let(::activityFor) ?: MainActivity::class.java, intent).setup().get() as MainActivity
+        @Suppress("UNCHECKED_CAST")
+        app = Robolectric.buildActivity(intent?.let(::activityFor) ?: MainActivity::class.java, intent).setup() as ActivityController<MainActivity>
         waitFor { nav.currentDestination?.id == at }
     }
 
@@ -267,6 +271,9 @@ class TripsJobsTest {
         }
         // The vehicle status now follows the new next trip.
         waitFor { shared.getPollingTripId() == third }
+        // Closing the app ends the polling.
+        app.pause().stop().destroy()
+        assertEquals(null, shared.getPollingTripId())
     }
 
     @Test
@@ -341,6 +348,30 @@ class TripsJobsTest {
         waitFor { screen is TripDetailsFutureFragment && shownText(trip) != null }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { nav.currentDestination?.id == R.id.trips && !activity.isFinishing }
+    }
+
+    @Test
+    fun aCancelNotificationShowsTheStoredTripWhileOffline() {
+        val trip = book(tomorrowAt(9)).tripId!!
+        runBlocking { trips.fetchListOfUpcomingTripsFromRemote() }
+        store.close()
+        val notification = push("google.message_id" to "m-3", "notificationType" to "tripStatusChange", "tripId" to trip, "newStatus" to "CANCEL")
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.canceled_trip_details)
+        waitFor { shownText(trip) != null }
+    }
+
+    /** A notification's trip that the server does not have is looked up once and reported once. */
+    @Test
+    fun aNotificationForATripTheServerLacksIsReportedOnce() {
+        book(tomorrowAt(9))
+        store.close()
+        val notification = push("google.message_id" to "m-4", "notificationType" to "vehicleApproaching", "tripId" to "T-9999")
+        launch(shadowOf(notification.contentIntent).savedIntent, at = R.id.future_trip_details)
+        val missing = context.getString(R.string.error_trip_not_found_from_DB, "T-9999")
+        waitFor { dialogMessage() == missing }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == missing })
     }
 
     @Test
