@@ -190,7 +190,7 @@ class ItineraryFragmentNoMap : ItineraryBaseFragment() {
         binding.timeString = time
     }
 
-    override fun setAddress(isLoading: Address) {
+    override fun setAddress(address: Address) {
     }
 
     override fun saveSelectedAddress(address: Address, isPickUp: Boolean) {
