@@ -143,8 +143,7 @@ class ItineraryFragmentNoMap : ItineraryBaseFragment() {
 
     override fun setupPickupAutoComplete() {
         adapter?.let {
-            val recipeTextView = binding.booking.pickupTextField
-            setupPickupAutoComplete(it, recipeTextView)
+            setupPickupAutoComplete(it, binding.booking.pickupTextField)
             binding.booking.clearPickupText.setOnClickListener {
                 binding.booking.pickupTextField.setText("")
             }
@@ -153,8 +152,7 @@ class ItineraryFragmentNoMap : ItineraryBaseFragment() {
 
     override fun setupDropOffAutoComplete() {
         adapter?.let {
-            val recipeTextView = binding.booking.dropoffTextField
-            setupDropOffAutoComplete(it, recipeTextView)
+            setupDropOffAutoComplete(it, binding.booking.dropoffTextField)
             binding.booking.clearDropoffText.setOnClickListener {
                 binding.booking.dropoffTextField.setText("")
             }
