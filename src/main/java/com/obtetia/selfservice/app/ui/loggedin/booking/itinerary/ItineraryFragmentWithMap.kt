@@ -23,6 +23,8 @@ import com.obtetia.selfservice.app.data.model.local.CachedNewTrip
 import com.obtetia.selfservice.app.data.model.local.deepCopy
 import com.obtetia.selfservice.app.databinding.ItineraryFragmentWithMapBinding
 import com.obtetia.selfservice.app.dependencyinjection.viewmodel.ViewModelFactory
+import com.obtetia.selfservice.app.utils.REQUEST_LOCATION_PERMISSION
+import com.obtetia.selfservice.app.utils.ZOOM_LEVEL
 import com.obtetia.selfservice.app.utils.addMarkerForDevicePosition
 import com.obtetia.selfservice.app.utils.addMarkerForDropoff
 import com.obtetia.selfservice.app.utils.addMarkerForPickup
@@ -58,7 +60,7 @@ class ItineraryFragmentWithMap :
 
   private var defaultMyLocationButton: ImageView? = null
   private var lastKnownDeviceLocation: Location? = null
-  private val zoomLevel = 15f
+  private val zoomLevel = ZOOM_LEVEL
 
   private val args by navArgs<ItineraryFragmentWithMapArgs>()
 
@@ -530,7 +532,7 @@ class ItineraryFragmentWithMap :
       // acted on.
       requestPermissions(
           arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-          1
+          REQUEST_LOCATION_PERMISSION
       )
     }
   }
@@ -553,7 +555,7 @@ class ItineraryFragmentWithMap :
   ) {
     // Check if location permissions are granted and if so enable the location data layer.
     when (requestCode) {
-      1 -> {
+      REQUEST_LOCATION_PERMISSION -> {
         // Only one permission is requested, so any granted entry means location is allowed; on
         // denial nothing changes and isPermissionGranted stays false.
         if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
