@@ -380,11 +380,11 @@ class ItineraryFragmentWithMap :
     moveCameraToDefaultLatLng()
     // Cached pickup and dropoff markers are drawn only if a field is already selected; the device
     // marker gets move=true only when neither is selected.
-    val addPositionMarker = binding.pickupSelected == true || binding.dropoffSelected == true
+    val isAddressSelected = binding.pickupSelected == true || binding.dropoffSelected == true
     enableMyLocation()
-    addDeviceLocationMarker(addPositionMarker.not())
+    addDeviceLocationMarker(isAddressSelected.not())
     enableUserToAddMarkerOnClick(map)
-    if (addPositionMarker) {
+    if (isAddressSelected) {
       addPickupDropoffMarkersOnMapReady()
     }
   }
@@ -464,8 +464,8 @@ class ItineraryFragmentWithMap :
     val longitude = systemConfig?.googlePlacesCenterLongitude
     // If either coordinate is missing, the camera stays where the map first placed it.
     if (latitude != null && longitude != null) {
-      val lat = LatLng(latitude, longitude)
-      map.moveCamera(CameraUpdateFactory.newLatLngZoom(lat, zoomLevel))
+      val center = LatLng(latitude, longitude)
+      map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, zoomLevel))
     }
   }
 
