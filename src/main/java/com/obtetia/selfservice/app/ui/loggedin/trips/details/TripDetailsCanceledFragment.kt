@@ -109,8 +109,7 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
                 //NOT found in CachedTripForDetailsPage
                 //Fallback: get from database
                 viewModel.getCanceledTrips().observe(viewLifecycleOwner) { tripsFromDb ->
-                    val tmp = tripsFromDb.firstOrNull { it.tripId == tripId }
-                    currentTrip = tmp
+                    currentTrip = tripsFromDb.firstOrNull { it.tripId == tripId }
                     if (currentTrip != null) {
                         renderUI(currentTrip!!)
                     }
@@ -121,8 +120,7 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
 
     private fun renderUiWithTripFromDB() {
         viewModel.getCanceledTrips().observe(viewLifecycleOwner) { tripsFromDb ->
-            val tmp = tripsFromDb.firstOrNull { it.tripId == tripId }
-            currentTrip = tmp
+            currentTrip = tripsFromDb.firstOrNull { it.tripId == tripId }
             if (currentTrip != null) {
                 renderUI(currentTrip!!)
             } else {
