@@ -163,9 +163,9 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
     }
 
     private fun observeFetchHistoryTripsResult() {
-        viewModel.uiState.observe(viewLifecycleOwner) { scenario ->
-            if (scenario == null) return@observe
-            val fetchHistoryTrips = scenario.fetchHistoryTrips
+        viewModel.uiState.observe(viewLifecycleOwner) { uiModel ->
+            if (uiModel == null) return@observe
+            val fetchHistoryTrips = uiModel.fetchHistoryTrips
             // Each event is consumed once, so re-delivery to a new observer does not render or
             // show the dialog twice.
             if (fetchHistoryTrips != null && !fetchHistoryTrips.consumed) {
@@ -174,7 +174,7 @@ class TripDetailsCanceledFragment: TripDetailsBaseFragment() {
                     onFetchHistoryTripsSuccess(it)
                 }
             }
-            val showError = scenario.showError
+            val showError = uiModel.showError
             if (showError != null && !showError.consumed) {
                 val msg = showError.consume()
                 msg?.let {
