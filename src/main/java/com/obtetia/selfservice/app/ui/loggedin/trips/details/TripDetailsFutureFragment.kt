@@ -187,9 +187,9 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
             // This observer stays registered. Every emission re-renders the matching trip, and the
             // first emission without it triggers a single server sync.
             var syncRequested = false
-            viewModel.futureTrips.observe(viewLifecycleOwner, { trip ->
+            viewModel.futureTrips.observe(viewLifecycleOwner, { trips ->
                 // Trip exists in DB, render UI with trip
-                trip.firstOrNull { it.tripId == tripId }?.also {
+                trips.firstOrNull { it.tripId == tripId }?.also {
                     currentTrip = it
                     renderUI(it)
                 } ?: run {
@@ -251,9 +251,9 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
             }
             // Fallback when the shared system config or user is not available: observe them from the viewmodel.
             else {
-                viewModel.user.observe(viewLifecycleOwner, {u ->
-                    viewModel.configs.observe(viewLifecycleOwner, {s ->
-                        binding.cancellable = canTripBeCanceled(s.cancelDenyMinutes, u.cancelsAllowed, trip)
+                viewModel.user.observe(viewLifecycleOwner, {user ->
+                    viewModel.configs.observe(viewLifecycleOwner, {configs ->
+                        binding.cancellable = canTripBeCanceled(configs.cancelDenyMinutes, user.cancelsAllowed, trip)
                     })
                 })
             }
