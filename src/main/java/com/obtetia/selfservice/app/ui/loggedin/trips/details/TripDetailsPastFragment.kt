@@ -63,8 +63,7 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
 
-        val v = ViewModelProvider(this, viewModelFactory).get(TripDetailsViewModel::class.java)
-        setViewModel(v)
+        setViewModel(ViewModelProvider(this, viewModelFactory).get(TripDetailsViewModel::class.java))
 
         binding = DataBindingUtil.inflate(inflater, R.layout.trips_details_past_fragment, container, false)
         binding.lifecycleOwner = this
