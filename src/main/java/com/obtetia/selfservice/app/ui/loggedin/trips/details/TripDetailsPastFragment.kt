@@ -361,12 +361,12 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
     private fun getNoShowExplanation(agencyLabel: String): CharSequence {
         val noShow = getString(R.string.no_show)
         val explanationStr1 = getString(R.string.no_show_explanation1)
-        val e1 = setSubstringBold(noShow, explanationStr1)
+        val explanation1 = setSubstringBold(noShow, explanationStr1)
 
         val explanationStr2 = getString(R.string.no_show_explanation2, agencyLabel)
-        val e2 = setSubstringBold(agencyLabel, explanationStr2)
+        val explanation2 = setSubstringBold(agencyLabel, explanationStr2)
 
-        return TextUtils.concat(e1, e2)
+        return TextUtils.concat(explanation1, explanation2)
     }
 
     private fun bookAgain() {
@@ -386,10 +386,10 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
 
     override fun onError(err: String) {
         binding.isLoading = false
-        val errStr = mapErrorCode(err)
+        val errorId = mapErrorCode(err)
         // Known error codes are mapped to a string resource. Any other code is shown as the raw
         // text.
-        val errMsg = errStr?.let { getString(it) } ?: err
+        val errMsg = errorId?.let { getString(it) } ?: err
         showInfoDialog(errMsg, "ErrorDialog")
         // After any error, the stored copy of the trip is rendered so the screen still shows data.
         renderUiWithTripFromDB()
