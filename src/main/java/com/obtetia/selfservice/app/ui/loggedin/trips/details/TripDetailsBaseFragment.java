@@ -76,43 +76,43 @@ public abstract class TripDetailsBaseFragment extends BaseFragment implements On
 
     /** Future trips show their pickup and drop-off windows, done trips the actual times. */
     public DetailedTripFormatted formatTrip(BookedTrip trip, boolean isFuture) {
-        DetailedTripFormatted f = new DetailedTripFormatted();
-        f.setTripID(trip.getTripId());
-        f.setPickupLocation(TripUtilsKt.formatAddress(trip.getPickupLocation()));
-        f.setDropoffLocation(TripUtilsKt.formatAddress(trip.getDropoffLocation()));
-        f.setPickupTimeOrWindow(isFuture
+        DetailedTripFormatted formatted = new DetailedTripFormatted();
+        formatted.setTripID(trip.getTripId());
+        formatted.setPickupLocation(TripUtilsKt.formatAddress(trip.getPickupLocation()));
+        formatted.setDropoffLocation(TripUtilsKt.formatAddress(trip.getDropoffLocation()));
+        formatted.setPickupTimeOrWindow(isFuture
                 ? TripFormatKt.timeWindow(trip.getEarliestPickupTimeIso8601(), trip.getLatestPickupTimeIso8601(), trip.getPickupTime())
                 : time(trip.getPickupTime()));
-        f.setDropoffTimeOrWindow(isFuture
+        formatted.setDropoffTimeOrWindow(isFuture
                 ? TripFormatKt.timeWindow(trip.getEarliestDropoffTimeIso8601(), trip.getLatestDropoffTimeIso8601(), trip.getDropoffTime())
                 : time(trip.getDropoffTime()));
-        if (Boolean.TRUE.equals(trip.getPickupRequested())) f.setLeaveByTime(time(trip.getPickupTime()));
-        if (Boolean.FALSE.equals(trip.getPickupRequested())) f.setArriveByTime(time(trip.getDropoffTime()));
-        f.setPickupNote(trip.getPickupNote());
-        f.setDropoffNote(trip.getDropoffNote());
-        f.setMobilityAid(trip.getMobilityAidLabel());
-        f.setPaymentMethod(trip.getPaymentMethod());
+        if (Boolean.TRUE.equals(trip.getPickupRequested())) formatted.setLeaveByTime(time(trip.getPickupTime()));
+        if (Boolean.FALSE.equals(trip.getPickupRequested())) formatted.setArriveByTime(time(trip.getDropoffTime()));
+        formatted.setPickupNote(trip.getPickupNote());
+        formatted.setDropoffNote(trip.getDropoffNote());
+        formatted.setMobilityAid(trip.getMobilityAidLabel());
+        formatted.setPaymentMethod(trip.getPaymentMethod());
         if (trip.getFunding() != null && trip.getFunding().getPurpose() != null) {
-            f.setPurpose(trip.getFunding().getPurpose().getValue());
+            formatted.setPurpose(trip.getFunding().getPurpose().getValue());
         }
         CachedNewTrip along = new CachedNewTrip();
         along.setPersonalAssistant(Boolean.TRUE.equals(trip.getPersonalAssistant()));
         along.setCompanions(trip.getCompanions() == null ? 0 : trip.getCompanions());
         along.setChildren(trip.getChildren() == null ? 0 : trip.getChildren());
         along.setOtherPassengers(trip.getOtherPassengers() == null ? 0 : trip.getOtherPassengers());
-        f.setAdditionalPassengers(MessageUtilsKt.collectAdditionalPassengers(along, requireContext()));
+        formatted.setAdditionalPassengers(MessageUtilsKt.collectAdditionalPassengers(along, requireContext()));
         Cost cost = trip.getCostAmount();
         if (cost != null) {
-            f.setTotalCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getAmount()));
+            formatted.setTotalCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getAmount()));
             // The parts of the price, as the new trip showed them; a canceled trip costs nothing.
             if (trip.getStatus() != TripStatusEnum.CANCEL) {
-                if (cost.getPurposeCost() != null) f.setPurposeCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getPurposeCost()));
-                if (f.getAdditionalPassengers() != null && cost.getAdditionalPassengersCost() != null) {
-                    f.setAdditionalPassengersCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getAdditionalPassengersCost()));
+                if (cost.getPurposeCost() != null) formatted.setPurposeCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getPurposeCost()));
+                if (formatted.getAdditionalPassengers() != null && cost.getAdditionalPassengersCost() != null) {
+                    formatted.setAdditionalPassengersCost(FormatUtilsKt.getCurrencyString(cost.getCurrency(), cost.getAdditionalPassengersCost()));
                 }
             }
         }
-        return f;
+        return formatted;
     }
 
     private static String time(String iso) {
