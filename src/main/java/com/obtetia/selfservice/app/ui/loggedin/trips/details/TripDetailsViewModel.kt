@@ -84,13 +84,13 @@ class TripDetailsViewModel @Inject constructor(
         TripDetailsUiModel(validateTripSuccess = Event(repository.validateTrip(request)))
     }
 
-    private fun launchForUiState(job: String, block: suspend () -> TripDetailsUiModel) {
+    private fun launchForUiState(action: String, block: suspend () -> TripDetailsUiModel) {
         viewModelScope.launch(dispatcherProvider.io) {
             val model = try {
                 block()
             } catch (e: IOException) {
-                Timber.e(e, "Failed to $job")
-                TripDetailsUiModel(showError = Event(e.message?.takeIf { it.isNotBlank() } ?: "Failed to $job"))
+                Timber.e(e, "Failed to $action")
+                TripDetailsUiModel(showError = Event(e.message?.takeIf { it.isNotBlank() } ?: "Failed to $action"))
             }
             withContext(dispatcherProvider.main) { _uiState.value = model }
         }
