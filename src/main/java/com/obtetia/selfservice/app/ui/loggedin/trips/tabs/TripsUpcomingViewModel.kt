@@ -91,11 +91,11 @@ class TripsUpcomingViewModel @Inject constructor(
     }
 
     private fun launchRefreshUpcomingTripsJob(): Job {
-        val job = "refresh upcoming trips"
+        val action = "refresh upcoming trips"
         return viewModelScope.launch(dispatcherProvider.io) {
             try {
 
-                Timber.d("Going to $job")
+                Timber.d("Going to $action")
                 repository.fetchListOfUpcomingTripsFromRemote()
 
                 // LiveData values are set on the main dispatcher because the network work runs on
@@ -104,14 +104,14 @@ class TripsUpcomingViewModel @Inject constructor(
                     emitUiState(refreshSuccess = Event(200))
                 }
             } catch (e: IOException) {
-                Timber.e(e, "Failed to $job. Error: ${e.message}")
+                Timber.e(e, "Failed to $action. Error: ${e.message}")
                 withContext(dispatcherProvider.main) {
                     // A null or blank message falls back to the generic text. The fetch-all path
                     // below falls back only on null.
                     emitUiState(
                         showError = Event(
                             (if (e.message != null && e.message!!.isNotBlank())
-                                e.message!! else "Failed to $job")
+                                e.message!! else "Failed to $action")
                         )
                     )
                 }
