@@ -179,8 +179,7 @@ class TripsUpcomingViewModel @Inject constructor(
         refreshSuccess: Event<Int>? = null,
         fetchAllTripsSuccess: Event<Int>? = null
     ) {
-        val uiModel = UpcomingTripsUiModel(showError, refreshSuccess, fetchAllTripsSuccess)
-        _uiState.value = uiModel
+        _uiState.value = UpcomingTripsUiModel(showError, refreshSuccess, fetchAllTripsSuccess)
     }
 
     internal fun getShareTripIntent(
