@@ -138,19 +138,19 @@ class TripsUpcomingViewModel @Inject constructor(
                 // This is a fallback chain. The first nonzero result wins. The archive result is
                 // emitted even when empty, so a count of 0 still ends the loading state.
                 if (tripCount != 0) {
-                    returnTripsCount(tripCount)
+                    emitTripsCount(tripCount)
                     return@launch
                 }
 
                 // No upcoming/past trips: fall back to recent history, then to the archive
                 val recentHistoryTrips = repository.fetchRecentHistoryTripsFromRemote()
                 if (recentHistoryTrips.isNotEmpty()) {
-                    returnTripsCount(recentHistoryTrips.size)
+                    emitTripsCount(recentHistoryTrips.size)
                     return@launch
                 }
 
                 val bookHistoryTrips = repository.fetchArchiveHistoryTripsFromRemote()
-                returnTripsCount(bookHistoryTrips.size)
+                emitTripsCount(bookHistoryTrips.size)
             } catch (e: IOException) {
                 Timber.e(e, "Fetching upcoming & past trips failed! error: ${e.message}")
                 withContext(dispatcherProvider.main) {
@@ -163,7 +163,7 @@ class TripsUpcomingViewModel @Inject constructor(
         }
     }
 
-    private suspend fun returnTripsCount(tripsCount: Int) {
+    private suspend fun emitTripsCount(tripsCount: Int) {
         withContext(dispatcherProvider.main) {
             _isLoading.value = false
             emitUiState(fetchAllTripsSuccess = Event(tripsCount))
