@@ -53,7 +53,7 @@ class TripsCanceledFragment : BaseFragment() {
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
         if (savedInstanceState == null) viewModel.refresh()
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
-        viewModel.error.observe(viewLifecycleOwner) { e -> e.consume()?.let { showInfoDialog(it, "TripsCanceledErrorDialog") } }
+        viewModel.error.observe(viewLifecycleOwner) { event -> event.consume()?.let { showInfoDialog(it, "TripsCanceledErrorDialog") } }
         return binding.root
     }
 }

@@ -63,7 +63,7 @@ class TripsPastFragment : BaseFragment() {
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
         if (savedInstanceState == null) viewModel.refresh()
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
-        viewModel.error.observe(viewLifecycleOwner) { e -> e.consume()?.let { showInfoDialog(it, "TripsPastErrorDialog") } }
+        viewModel.error.observe(viewLifecycleOwner) { event -> event.consume()?.let { showInfoDialog(it, "TripsPastErrorDialog") } }
         return binding.root
     }
 }
