@@ -304,10 +304,10 @@ class NewTripFragment : BookingBaseFragment(),
 
     private fun populatePassengers(cachedNewTrip: CachedNewTrip) {
         viewModel.getSystemConfig().observe(viewLifecycleOwner) { systemConfig ->
-            val value = viewModel.isPassengersAllowed(systemConfig)
-            binding.setIsAdditionalPassengersAllowed(value)
+            val isPassengersAllowed = viewModel.isPassengersAllowed(systemConfig)
+            binding.setIsAdditionalPassengersAllowed(isPassengersAllowed)
 
-            if (value) {
+            if (isPassengersAllowed) {
                 val additionalPassengers = collectAdditionalPassengers(cachedNewTrip, requireContext())
                 binding.setAdditionalPassengers(additionalPassengers ?: getString(R.string.none))
 
