@@ -210,10 +210,10 @@ class SharedViewModelForLoggedin @Inject constructor(
         // keeps repeated updates from re-enqueueing the same interval: 15 minutes while near, 1440
         // minutes (24 × 60, once a day) otherwise.
         if (isClose && !isSyncingFrequently.get()) {
-            SyncTripsWorker.run(workManager, 15L)
+            SyncTripsWorker.run(workManager, AppConstants.REPEAT_INTERVAL_SYNC_TRIPS_SHORT)
             this.isSyncingFrequently.set(true)
         } else if (!isClose && isSyncingFrequently.get()) {
-            SyncTripsWorker.run(workManager, 1440L)
+            SyncTripsWorker.run(workManager, AppConstants.REPEAT_INTERVAL_SYNC_TRIPS_LONG)
             isSyncingFrequently.set(false)
         }
     }
@@ -257,7 +257,7 @@ class SharedViewModelForLoggedin @Inject constructor(
         }
         // This returns to the daily sync and resets the flag, so the next near trip schedules the
         // 15-minute interval again.
-        SyncTripsWorker.run(workManager, 1440L)
+        SyncTripsWorker.run(workManager, AppConstants.REPEAT_INTERVAL_SYNC_TRIPS_LONG)
         isSyncingFrequently.set(false)
 
         // listener is lateinit, so setListener() must have been called before this, or the access
