@@ -62,7 +62,7 @@ class SignupAddressFragment : SignupFragment() {
 
         _binding = SignupAddressFragmentBinding.inflate(inflater, container, false)
         // 4: regular sign-up flow
-        if (args.whichTask == 4) {
+        if (args.whichTask == AppConstants.TASK_SIGN_UP) {
             /** Set Title Bar */
             setHasOptionsMenu(true)
 
@@ -133,15 +133,15 @@ class SignupAddressFragment : SignupFragment() {
 
         val nextButton = view.findViewById<MaterialButton>(R.id.nextButton)
         // 5: editing from the review screen
-        if (args.whichTask == 5) {
+        if (args.whichTask == AppConstants.TASK_EDIT_SIGN_UP_SUMMARY) {
             nextButton.text = getString(R.string.apply_changes)
         }
         nextButton.setOnClickListener {
             // Any whichTask other than 4 or 5 validates and saves but does not navigate.
             if (isValid())
                 when (args.whichTask) {
-                    4 -> onClickNextButton()
-                    5 -> onClickApplyChangeButton()
+                    AppConstants.TASK_SIGN_UP -> onClickNextButton()
+                    AppConstants.TASK_EDIT_SIGN_UP_SUMMARY -> onClickApplyChangeButton()
                 }
         }
     }
@@ -220,10 +220,10 @@ class SignupAddressFragment : SignupFragment() {
         if (sharedViewModel.hasMobileAid) {
             Timber.d("Next button clicked, transit to mobility aid screen")
             // 4 keeps the next screen in the regular sign-up flow.
-            findNavController().navigate(SignupAddressFragmentDirections.actionSignupAddressToMobilityAid(4))
+            findNavController().navigate(SignupAddressFragmentDirections.actionSignupAddressToMobilityAid(AppConstants.TASK_SIGN_UP))
         } else {
             Timber.d("Next button clicked, transit to login name screen")
-            findNavController().navigate(SignupAddressFragmentDirections.actionSignupAddressToLoginName(4))
+            findNavController().navigate(SignupAddressFragmentDirections.actionSignupAddressToLoginName(AppConstants.TASK_SIGN_UP))
         }
     }
 
