@@ -112,8 +112,7 @@ class SignupReviewInfoFragment : SignupFragment(), InfoDialogWithCallback.Listen
 
         // Reattach the listener to a success dialog that is still shown
         if (dialogsManager.isDialogCurrentlyShown(infoDialogWithCallbackTag)) {
-            val dialog = dialogsManager.getCurrentlyShownDialog() as InfoDialogWithCallback
-            infoDialogWithCallback = dialog
+            infoDialogWithCallback = dialogsManager.getCurrentlyShownDialog() as InfoDialogWithCallback
             infoDialogWithCallback?.setListener(this)
         }
     }
@@ -159,15 +158,13 @@ class SignupReviewInfoFragment : SignupFragment(), InfoDialogWithCallback.Listen
 
             if (uiState.showSuccess?.consumed == false) {
                 uiState.showSuccess.consume()?.let {
-                    val info = sharedViewModel.registrationInfo.value
-                    val username = info?.username
+                    val username = sharedViewModel.registrationInfo.value?.username
                     // The login name is saved before the dialog is shown, taken from the shared
                     // view model's current value, which may be null.
                     viewModel.saveLoginName(username)
                     // The email comes from the registrationInfo field, which holds the last value
                     // that populateUserInfo observed.
-                    val emailAddr = registrationInfo.email
-                    val message = getString(R.string.signup_success, emailAddr)
+                    val message = getString(R.string.signup_success, registrationInfo.email)
                     showSuccessDialog(message)
                 }
             }
