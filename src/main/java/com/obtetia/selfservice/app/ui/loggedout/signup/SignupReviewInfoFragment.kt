@@ -312,9 +312,9 @@ class SignupReviewInfoFragment : SignupFragment(), InfoDialogWithCallback.Listen
     }
 
     private fun showFailureDialog(err: String) {
-        val errMessage = err.mapErrorCode()
+        val errMessageId = err.mapErrorCode()
         // if the code maps to an error message, use that, else use the error itself
-        val message = if (errMessage != null) getString(errMessage) else err
+        val message = if (errMessageId != null) getString(errMessageId) else err
         showInfoDialog(message, "SignupFailure")
     }
 
