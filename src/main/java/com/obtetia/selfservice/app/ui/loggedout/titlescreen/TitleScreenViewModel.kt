@@ -28,7 +28,7 @@ class TitleScreenViewModel @Inject constructor(
 
     private var checkSSOJob: Job? = null
     private var getAgenciesJob: Job? = null
-    private var getRegistrationFields: Job? = null
+    private var getRegistrationFieldsJob: Job? = null
 
     private val _uiState = MutableLiveData<UiModel>()
     val uiState: LiveData<UiModel> = _uiState
@@ -74,11 +74,11 @@ class TitleScreenViewModel @Inject constructor(
     }
 
     fun getRegistrationFields() {
-        if (getRegistrationFields?.isActive == true) return
-        getRegistrationFields = getRegistrationFieldsJob()
+        if (getRegistrationFieldsJob?.isActive == true) return
+        getRegistrationFieldsJob = launchGetRegistrationFields()
     }
 
-    private fun getRegistrationFieldsJob(): Job {
+    private fun launchGetRegistrationFields(): Job {
         // This is set before the launch, on the caller's thread, so it must be called from the
         // main thread.
         _isLoading.value = true
