@@ -14,6 +14,7 @@ import com.obtetia.selfservice.app.data.model.request.RegistrationRequest
 import com.obtetia.selfservice.app.databinding.SignupReviewInfoFragmentBinding
 import com.obtetia.selfservice.app.dependencyinjection.viewmodel.ViewModelFactory
 import com.obtetia.selfservice.app.ui.common.InfoDialogWithCallback
+import com.obtetia.selfservice.app.utils.AppConstants
 import com.obtetia.selfservice.app.utils.formatPhoneNumber
 import com.obtetia.selfservice.app.utils.mapErrorCode
 import java.text.SimpleDateFormat
@@ -111,8 +112,7 @@ class SignupReviewInfoFragment : SignupFragment(), InfoDialogWithCallback.Listen
 
         // Reattach the listener to a success dialog that is still shown
         if (dialogsManager.isDialogCurrentlyShown(infoDialogWithCallbackTag)) {
-            val dialog = dialogsManager.getCurrentlyShownDialog() as InfoDialogWithCallback
-            infoDialogWithCallback = dialog
+            infoDialogWithCallback = dialogsManager.getCurrentlyShownDialog() as InfoDialogWithCallback
             infoDialogWithCallback?.setListener(this)
         }
     }
@@ -158,15 +158,13 @@ class SignupReviewInfoFragment : SignupFragment(), InfoDialogWithCallback.Listen
 
             if (uiState.showSuccess?.consumed == false) {
                 uiState.showSuccess.consume()?.let {
-                    val info = sharedViewModel.registrationInfo.value
-                    val username = info?.username
+                    val username = sharedViewModel.registrationInfo.value?.username
                     // The login name is saved before the dialog is shown, taken from the shared
                     // view model's current value, which may be null.
                     viewModel.saveLoginName(username)
                     // The email comes from the registrationInfo field, which holds the last value
                     // that populateUserInfo observed.
-                    val emailAddr = registrationInfo.email
-                    val message = getString(R.string.signup_success, emailAddr)
+                    val message = getString(R.string.signup_success, registrationInfo.email)
                     showSuccessDialog(message)
                 }
             }
@@ -255,52 +253,52 @@ class SignupReviewInfoFragment : SignupFragment(), InfoDialogWithCallback.Listen
     // Navigation
 
     private fun changeAgency() {
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeAgency(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeAgency(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun changeName() {
         Timber.d("User wants to change name.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeName(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeName(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun changeEmail() {
         Timber.d("User wants to change email.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeEmail(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeEmail(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun changePhone() {
         Timber.d("User wants to change phone.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangePhone(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangePhone(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun changeAddress() {
         Timber.d("User wants to change address.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeAddress(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeAddress(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun changeMobilityAid() {
         Timber.d("User wants to change mobility aid.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeMobilityAid(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeMobilityAid(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun changeLoginName() {
         Timber.d("User wants to change login name.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeLoginName(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeLoginName(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun changePassword() {
         Timber.d("User wants to change password.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangePassword(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangePassword(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun changeBirthday() {
         Timber.d("User wants to change birthday.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeBirthday(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionChangeBirthday(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun reviewTermsOfService() {
         Timber.d("User wants to review TermsOfService.")
-        navController.navigate(SignupReviewInfoFragmentDirections.actionReviewTerms(5))
+        navController.navigate(SignupReviewInfoFragmentDirections.actionReviewTerms(AppConstants.TASK_EDIT_SIGN_UP_SUMMARY))
     }
 
     private fun showSuccessDialog(msg: String) {
@@ -314,9 +312,9 @@ class SignupReviewInfoFragment : SignupFragment(), InfoDialogWithCallback.Listen
     }
 
     private fun showFailureDialog(err: String) {
-        val errMessage = err.mapErrorCode()
+        val errMessageId = err.mapErrorCode()
         // if the code maps to an error message, use that, else use the error itself
-        val message = if (errMessage != null) getString(errMessage) else err
+        val message = if (errMessageId != null) getString(errMessageId) else err
         showInfoDialog(message, "SignupFailure")
     }
 
