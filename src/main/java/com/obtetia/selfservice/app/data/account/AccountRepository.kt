@@ -10,7 +10,6 @@ import com.obtetia.selfservice.app.data.model.local.User
 import com.obtetia.selfservice.app.data.model.request.AddPaymentMethodRequest
 import com.obtetia.selfservice.app.data.model.request.ChangePasswordRequest
 import com.obtetia.selfservice.app.data.model.request.NewMobilityAidRequest
-import com.obtetia.selfservice.app.data.model.response.RemoteUser
 import com.obtetia.selfservice.app.data.model.response.toUser
 import com.obtetia.selfservice.app.firebase.FirebaseRemoteDataSource
 import javax.inject.Inject
@@ -34,7 +33,7 @@ class AccountRepository @Inject constructor(
         if (remoteResult is Result.Success) {
             Timber.d("Refresh balance from remote was successful")
             // Look up the new users balance.
-            (remoteResult as Result.Success<RemoteUser>)
+            remoteResult
                 .let { result ->
                     val user = result.data.toUser()
                     // Update balance in the local db.
@@ -91,7 +90,7 @@ class AccountRepository @Inject constructor(
     suspend fun changePassword(data: ChangePasswordRequest): Int {
         val remoteResult = remoteDataSource.changePassword(data)
         if (remoteResult is Result.Success) {
-            return (remoteResult as Result.Success<Int>).data
+            return remoteResult.data
         } else {
             throw (remoteResult as Result.Error).exception
         }
