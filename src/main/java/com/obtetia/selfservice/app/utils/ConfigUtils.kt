@@ -34,17 +34,17 @@ internal fun SystemConfig.isPersonalAssistantAllowed(): Boolean {
 // Takes max companions from ECL system config, or defaults to 7 companions
 internal fun SystemConfig.getMaxCompanion(): Int {
   // The default applies only when the value is null. A configured 0 is kept.
-  return maxCompanions ?: 7
+  return maxCompanions ?: AppConstants.DEFAULT_MAX_COMPANIONS
 }
 
 // Takes max other passengers from ECL system config, or defaults to 7 other passengers
 internal fun SystemConfig.getMaxOtherPassengers(): Int {
-  return maxOtherPassengers ?: 7
+  return maxOtherPassengers ?: AppConstants.DEFAULT_MAX_OTHER_PASSENGERS
 }
 
 // Takes max children from ECL system config, or defaults to 7 children
 internal fun SystemConfig.getMaxChildren(): Int {
-  return maxChildren ?: 7
+  return maxChildren ?: AppConstants.DEFAULT_MAX_CHILDREN
 }
 
 /**
