@@ -26,9 +26,8 @@ internal fun isMapsAllowed(user: User, systemConfig: SystemConfig): Boolean {
 // If maxPersonalAssistants == 1, then Personal Assistant booking is allowed.
 internal fun SystemConfig.isPersonalAssistantAllowed(): Boolean {
   // Only exactly 1 enables booking. Null or any other value, including larger ones, gives false.
-  val maxPersonalAssistantsIsOne = maxPersonalAssistants != null
+  return maxPersonalAssistants != null
       && maxPersonalAssistants == 1
-  return maxPersonalAssistantsIsOne
 }
 
 // Takes max companions from ECL system config, or defaults to 7 companions
