@@ -189,7 +189,7 @@ fun checkAppUpdateOnAppReturnToForeground(mainActivity: MainActivity, rootView: 
                 appUpdateInfo,
                 AppUpdateType.IMMEDIATE,
                 mainActivity,
-                1617 // request code
+                AppConstants.APP_UPDATE_REQUEST_CODE
             )
         }
     }
