@@ -522,7 +522,7 @@ fun getDefaultReturnTripDate(newTrip: RemoteBookedTrip): Date? {
   val date = parseISO8601DateTimeString(startingDateISO8601)
   date?.apply {
     // Add 4 hours to the new trip date
-    return addHoursToJavaUtilDate(this, 4)
+    return addHoursToJavaUtilDate(this, AppConstants.HOURS_ADDED_BY_DEFAULT_TO_RETURN_TRIP_DATE)
   }
   return null
 }
@@ -542,7 +542,7 @@ fun getDefaultReturnTripDate(newTrip: CachedNewTrip?): Date? {
     val date = parseISO8601DateTimeString(startingDateISO8601)
     date?.apply {
       // Add 4 hours to the new trip date
-      return addHoursToJavaUtilDate(this, 4)
+      return addHoursToJavaUtilDate(this, AppConstants.HOURS_ADDED_BY_DEFAULT_TO_RETURN_TRIP_DATE)
     }
   }
   return null
