@@ -229,7 +229,7 @@ fun getTripHeaderDate2(dateInISO8601: String?, context: Context): String? {
   val date = parseISO8601DateTimeString(dateInISO8601)
 
   date?.let {
-    val s = formatDateTimeString(it, TimeZone.getDefault())
+    val formattedDate = formatDateTimeString(it, TimeZone.getDefault())
     var prefix = ""
     // The Date checks compare calendar days in the device's default zone.
     if (isToday(date)) {
@@ -239,7 +239,7 @@ fun getTripHeaderDate2(dateInISO8601: String?, context: Context): String? {
     } else if (isTomorrow(date)) {
       prefix = context.getString(R.string.prefix_tomorrow)
     }
-    return "$prefix$s"
+    return "$prefix$formattedDate"
   }
   return null
 }
@@ -255,7 +255,7 @@ fun getTripHeaderDate(utcDateInISO8601: String?, context: Context): String? {
       val localDate = utcStringToLocalDate(this)
       // No locale is given, so day and month names follow the default locale.
       val formatter = DateTimeFormatter.ofPattern(DATE_FORMAT)
-      val s = formatter.format(localDate)
+      val formattedDate = formatter.format(localDate)
       var prefix = ""
       if (isToday(localDate)) {
         prefix = context.getString(R.string.prefix_today)
@@ -264,7 +264,7 @@ fun getTripHeaderDate(utcDateInISO8601: String?, context: Context): String? {
       } else if (isTomorrow(localDate)) {
         prefix = context.getString(R.string.prefix_tomorrow)
       }
-      return "$prefix$s"
+      return "$prefix$formattedDate"
     } catch (ex: DateTimeParseException) {
       Timber.e(ex, "Caught exception parsing date: ${ex.message}")
     }
