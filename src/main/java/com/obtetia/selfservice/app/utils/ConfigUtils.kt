@@ -26,25 +26,24 @@ internal fun isMapsAllowed(user: User, systemConfig: SystemConfig): Boolean {
 // If maxPersonalAssistants == 1, then Personal Assistant booking is allowed.
 internal fun SystemConfig.isPersonalAssistantAllowed(): Boolean {
   // Only exactly 1 enables booking. Null or any other value, including larger ones, gives false.
-  val maxPersonalAssistantsIsOne = maxPersonalAssistants != null
+  return maxPersonalAssistants != null
       && maxPersonalAssistants == 1
-  return maxPersonalAssistantsIsOne
 }
 
 // Takes max companions from ECL system config, or defaults to 7 companions
 internal fun SystemConfig.getMaxCompanion(): Int {
   // The default applies only when the value is null. A configured 0 is kept.
-  return maxCompanions ?: 7
+  return maxCompanions ?: AppConstants.DEFAULT_MAX_COMPANIONS
 }
 
 // Takes max other passengers from ECL system config, or defaults to 7 other passengers
 internal fun SystemConfig.getMaxOtherPassengers(): Int {
-  return maxOtherPassengers ?: 7
+  return maxOtherPassengers ?: AppConstants.DEFAULT_MAX_OTHER_PASSENGERS
 }
 
 // Takes max children from ECL system config, or defaults to 7 children
 internal fun SystemConfig.getMaxChildren(): Int {
-  return maxChildren ?: 7
+  return maxChildren ?: AppConstants.DEFAULT_MAX_CHILDREN
 }
 
 /**
