@@ -416,12 +416,11 @@ class TripDetailsFutureFragment : TripDetailsBaseFragment(), OnMapReadyCallback 
         // Validate a copy of the current trip before booking it again
         if (isNetworkAvailable()) {
             currentTrip?.let {
-                binding.isLoading = true
                 sharedViewModel.createBookAgainTrip(it)?.let { newTrip ->
                     binding.isLoading = true
                     viewModel.validateTripAndCalculateFare(newTrip.toNewTripRequest(requireContext()))
                     observeUiState(newTrip)
-                } ?: run { binding.isLoading = false }
+                }
             }
         }
     }

@@ -372,14 +372,12 @@ class TripDetailsPastFragment : TripDetailsBaseFragment() {
     private fun bookAgain() {
         // Book again does nothing while offline or before a trip has loaded.
         if (isNetworkAvailable() && currentTrip != null) {
-            binding.isLoading = true
             // validate the trip and calculate fare before proceeding
             val bookAgainTrip: CachedNewTrip? = getSharedViewModel().createBookAgainTrip(currentTrip!!)
             if(bookAgainTrip != null) {
+                binding.isLoading = true
                 getViewModel().validateTripAndCalculateFare(bookAgainTrip.toNewTripRequest(requireContext()))
                 observeUiState(bookAgainTrip)
-            } else {
-                binding.isLoading = false
             }
         }
     }
