@@ -60,7 +60,6 @@ class ItineraryFragmentWithMap :
 
   private var defaultMyLocationButton: ImageView? = null
   private var lastKnownDeviceLocation: Location? = null
-  private val zoomLevel = ZOOM_LEVEL
 
   private val args by navArgs<ItineraryFragmentWithMapArgs>()
 
@@ -465,7 +464,7 @@ class ItineraryFragmentWithMap :
     // If either coordinate is missing, the camera stays where the map first placed it.
     if (latitude != null && longitude != null) {
       val center = LatLng(latitude, longitude)
-      map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, zoomLevel))
+      map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, ZOOM_LEVEL))
     }
   }
 
@@ -528,7 +527,7 @@ class ItineraryFragmentWithMap :
       map.isMyLocationEnabled = true
       map.uiSettings.isMyLocationButtonEnabled = false
     } else {
-      // Request code 1 must match the branch in onRequestPermissionsResult, or the grant is never
+      // REQUEST_LOCATION_PERMISSION must match the branch in onRequestPermissionsResult, or the grant is never
       // acted on.
       requestPermissions(
           arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
