@@ -60,7 +60,8 @@ class AppDriver(intent: Intent? = null, markOnboardingShown: Boolean = true) {
         }
     }
 
-    val activity = Robolectric.buildActivity(intent?.let(::activityFor) ?: MainActivity::class.java, intent).setup().get() as MainActivity
+    val controller = Robolectric.buildActivity(intent?.let(::activityFor) ?: MainActivity::class.java, intent).setup()
+    val activity get() = controller.get() as MainActivity
     private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.main_nav) as NavHostFragment
     val destination get() = navHost.navController.currentDestination?.id
     val fragment: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!

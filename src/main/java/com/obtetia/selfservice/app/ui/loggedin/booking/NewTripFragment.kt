@@ -85,6 +85,8 @@ class NewTripFragment : BookingBaseFragment(),
             externalGeocodingAllowed = it.externalGeocodingAllowed
         }
         binding.setIsLoading(false)
+        // A booking's result reaches this screen only through uiState; a rebuilt view observes it again.
+        observeUiState()
         setupPurposeButton()
         setListeners()
     }
@@ -175,6 +177,8 @@ class NewTripFragment : BookingBaseFragment(),
     }
 
     private fun observeGlobalCache(isBalanceAllowed: Boolean, isPaymentAllowed: Boolean) {
+        // Every resume and every user emission observe again, so this view's earlier observers go first.
+        sharedViewModel.getUserLiveData()?.removeObservers(viewLifecycleOwner)
         sharedViewModel.getUserLiveData()?.observe(viewLifecycleOwner) { userList ->
             if (userList.isNotEmpty()) {
                 val user = userList[0]
@@ -183,6 +187,7 @@ class NewTripFragment : BookingBaseFragment(),
                 if (user.getMobilityAid()?.code != null && user.getMobilityAid()?.label != null) {
                     userDefaultMobilityAid = user.getMobilityAid()
                 }
+                sharedViewModel.cachedNewTrip.removeObservers(viewLifecycleOwner)
                 sharedViewModel.cachedNewTrip.observe(viewLifecycleOwner) { cachedNewTrip ->
                     if (cachedNewTrip != null) {
                         newTrip = cachedNewTrip
@@ -268,6 +273,7 @@ class NewTripFragment : BookingBaseFragment(),
     }
 
     private fun autoSelectDefaultCard(cachedNewTrip: CachedNewTrip) {
+        sharedViewModel.getPaymentMethodLiveData()?.removeObservers(viewLifecycleOwner)
         sharedViewModel.getPaymentMethodLiveData()?.observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 if (result.isNotEmpty()) {
@@ -378,9 +384,6 @@ class NewTripFragment : BookingBaseFragment(),
                 newTripRequest = tripRequest,
                 extendedWindowMessageVersion = extendedWindowMessageVersion
             )
-            // Results reach this screen only through uiState, and observation starts only once a
-            // booking is requested.
-            observeUiState()
         }
     }
 
@@ -588,13 +591,15 @@ class NewTripFragment : BookingBaseFragment(),
         // The animation used the old value, and the flipped value describes the new order for the
         // content description.
         isSwapped = !isSwapped
-        // re-enable the buttons after a fixed delay
+        // re-enable the buttons after a fixed delay, unless the screen has been left by then
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.toggleButtons(
-                enabled = true,
-                binding = binding,
-                context = requireContext()
-            )
+            context?.let {
+                viewModel.toggleButtons(
+                    enabled = true,
+                    binding = binding,
+                    context = it
+                )
+            }
         }, 2000)
 
         viewModel.swapAddressContentDescription(

@@ -5,13 +5,17 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.location.Geocoder
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.Filterable
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -23,6 +27,7 @@ import com.obtetia.selfservice.app.data.model.local.BookedTrip
 import com.obtetia.selfservice.app.data.model.request.NewTripRequest
 import com.obtetia.selfservice.app.data.trips.TripsRemoteDataSource
 import com.obtetia.selfservice.app.dependencyinjection.application.NetworkingModule
+import com.obtetia.selfservice.app.ui.SharedViewModelForLoggedin
 import com.obtetia.selfservice.app.ui.loggedin.booking.itinerary.ItineraryBaseFragment
 import com.obtetia.selfservice.app.ui.loggedin.booking.itinerary.ItineraryFragmentWithMap
 import com.obtetia.selfservice.app.ui.loggedout.AppDriver
@@ -31,6 +36,8 @@ import com.obtetia.selfservice.app.utils.DEEP_LINK_BASE_URL
 import com.obtetia.selfservice.app.utils.DEEP_LINK_PAGE_BOOKING
 import com.obtetia.selfservice.app.utils.getBookingDefaultDateTime
 import com.obtetia.selfservice.app.utils.getDateInISO8601
+import java.lang.reflect.Field
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,12 +89,22 @@ class BookingJobsTest {
         drag(map, 0f, map.height / 2f - 150)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         // The rider drags the pin north, to the address the geocoder finds there.
-        shadowOf(geocoder.get(app.fragment) as Geocoder).setFromLocation(listOf(android.location.Address(null).apply {
-            setAddressLine(0, "1300 Hilyard Street, Riverton")
-        }))
+        geocode(geocoder, "1300 Hilyard Street, Riverton")
+        drag(map, -100f, map.height / 2f - 150)
+        // The rider clears the pick-up, taps a new pin for it and drags that pin; the drop-off stays.
+        click(R.id.clearPickupText)
+        geocode(geocoder, "1200 Alder Street, Riverton")
+        drag(map, 0f, map.height / 2f - 150)
+        geocode(geocoder, "1210 Alder Street, Riverton")
         drag(map, -100f, map.height / 2f - 150)
         click(R.id.nextButton)
         app.waitFor(R.id.new_trip)
+        // Leaving the app and coming back adds no second watcher of the trip to the summary.
+        val cachedTrip = ViewModelProvider(app.activity)[SharedViewModelForLoggedin::class.java].cachedNewTrip
+        val watchers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        val watching = (watchers.get(cachedTrip) as SafeIterableMap<*, *>).size()
+        repeat(2) { app.controller.pause().stop().start().resume() }
+        assertEquals(watching, (watchers.get(cachedTrip) as SafeIterableMap<*, *>).size())
         // Each edit re-validates the trip on the server before the summary comes back.
         click(R.id.specificsEditButton)
         click(R.id.mobilityAidButton)
@@ -107,10 +124,12 @@ class BookingJobsTest {
         click(R.id.creditCardButton)
         app.clickRow(R.id.paymentMethodList, "Visa ending in 1111")
         click(R.id.updateButton)
-        bookOnSummary()
+        // The screen is rebuilt (a rotation) while the booking is on its way; its result still shows.
+        bookOnSummary(rotate = true)
         dialogButton(DialogInterface.BUTTON_NEGATIVE)
 
         val booked = upcoming().single()
+        assertEquals("1210 Alder Street, Riverton", booked.pickupLocation?.fullAddress)
         assertEquals("1300 Hilyard Street, Riverton", booked.dropoffLocation?.fullAddress)
         assertEquals(listOf("SC", "Gate code 42", "SHOP"), listOf(booked.mobilityAidCode, booked.pickupNote, booked.funding?.purpose?.idOnServer))
         app.waitFor(R.id.trips)
@@ -173,6 +192,12 @@ class BookingJobsTest {
 
         app.waitUntil("the refused trip canceled") { upcoming().map { it.tripId } == listOf(first.tripId) }
         assertEquals(R.id.new_trip, app.destination)
+        // The rider swaps the addresses and leaves the summary before the buttons come back.
+        app.confirmDialog()
+        click(R.id.swapButton)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(R.id.itinerary_fragment, app.destination)
     }
 
     @Test
@@ -208,10 +233,17 @@ class BookingJobsTest {
     }
 
     /** Book, once the summary shows the trip. */
-    private fun bookOnSummary() {
+    private fun bookOnSummary(rotate: Boolean = false) {
         app.waitUntil("the summary") { app.destination == R.id.new_trip && app.text(R.id.pickupLocationAddress).isNotEmpty() }
-        click(R.id.bookButton)
+        if (rotate) {
+            app.view<View>(R.id.bookButton).performClick()
+            app.controller.recreate()
+        } else click(R.id.bookButton)
     }
+
+    /** The device's geocoder answers [line] for any point. */
+    private fun geocode(geocoder: Field, line: String) = shadowOf(geocoder.get(app.fragment) as Geocoder)
+        .setFromLocation(listOf(android.location.Address(null).apply { setAddressLine(0, line) }))
 
     private fun dialogButton(which: Int) {
         app.waitForDialog()

@@ -60,6 +60,8 @@ class ItineraryFragmentWithMap :
 
   private var defaultMyLocationButton: ImageView? = null
   private var lastKnownDeviceLocation: Location? = null
+  /** Whether the map pin's address went to the drop-off field, so that dragging the pin updates that field. */
+  private var isPinForDropoff = false
 
   private val args by navArgs<ItineraryFragmentWithMapArgs>()
 
@@ -298,12 +300,14 @@ class ItineraryFragmentWithMap :
   private fun setPickupAddress(address: Address) {
     binding.booking.pickupTextField.setText(address.fullAddress)
     viewModel.cacheSelectedAddress(address, true)
+    isPinForDropoff = false
     binding.pickupSelected = true
   }
 
   private fun setDropOffAddress(address: Address) {
     binding.booking.dropoffTextField.setText(address.fullAddress)
     viewModel.cacheSelectedAddress(address, false)
+    isPinForDropoff = true
     binding.dropoffSelected = true
   }
 
@@ -506,9 +510,9 @@ class ItineraryFragmentWithMap :
         Timber.d("onMarkerDragEnd...")
         map.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
         marker.position?.let {
-          // The address at the pin's new point replaces the one that the pin gave.
+          // The address at the pin's new point replaces the one that the pin gave, in the same field.
           viewModel.getAddressFromLatLng(it, geoCoder)?.let { address ->
-            if (binding.dropoffSelected == true) setDropOffAddress(address) else setPickupAddress(address)
+            if (isPinForDropoff) setDropOffAddress(address) else setPickupAddress(address)
           }
         }
       }
