@@ -48,7 +48,9 @@ class NewTripFragment : BookingBaseFragment(),
     private var proposedTripTimeDialog: ProposedTripTimeDialog? = null
     private var bookingSuccessDialog: BookingSuccessDialog? = null
     private var returnTripDialog: ReturnTripDialog? = null
-    private var bookedTrip: RemoteBookedTrip? = null
+    private var bookedTrip: RemoteBookedTrip?
+        get() = viewModel.bookedTrip
+        set(value) { viewModel.bookedTrip = value }
     private var newTrip: CachedNewTrip? = null
 
     private var userDefaultMobilityAid: MobilityAid? = null

@@ -45,6 +45,9 @@ class NewTripViewModel @Inject constructor(
     private val _uiState = MutableLiveData<UiState?>()
     val uiState: LiveData<UiState?> = _uiState
 
+    /** The trip just booked, kept here so that a rebuilt screen's dialogs still answer for it. */
+    var bookedTrip: RemoteBookedTrip? = null
+
     fun getSystemConfig(): LiveData<SystemConfig> = liveData {
         configsRepository.getSystemConfigFromDB()?.let { emit(it) }
     }

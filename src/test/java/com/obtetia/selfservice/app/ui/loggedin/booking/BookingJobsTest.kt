@@ -124,8 +124,11 @@ class BookingJobsTest {
         click(R.id.creditCardButton)
         app.clickRow(R.id.paymentMethodList, "Visa ending in 1111")
         click(R.id.updateButton)
-        // The screen is rebuilt (a rotation) while the booking is on its way; its result still shows.
+        // The screen is rebuilt (a rotation) while the booking is on its way, and again under the
+        // return-trip offer; the offer still answers for the booked trip.
         bookOnSummary(rotate = true)
+        app.waitForDialog()
+        app.controller.recreate()
         dialogButton(DialogInterface.BUTTON_NEGATIVE)
 
         val booked = upcoming().single()
